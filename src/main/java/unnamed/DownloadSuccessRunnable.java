@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Closes the dialog and reports success on the UI thread.
+ */
+final class DownloadSuccessRunnable implements Runnable
+{
+    private ImageDownloadCallback callback;
+
+    DownloadSuccessRunnable(ImageDownloadCallback callback)
+    {
+        this.callback=callback;
+    }
+
+    @Override
+    public final void run()
+    {
+        callback.activity.progressDialog.dismiss();
+        NetworkUtil.showToast(callback.activity.getApplicationContext(), "Downloaded successfully",0,1);
+        // Position 0 means no follow-up action after the download.
+        if(callback.position!=0)
+        {
+            callback.activity.onDownloadFinished(callback.position,0);
+        }
+    }
+}

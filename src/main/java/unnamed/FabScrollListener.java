@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.view.View;
+
+/**
+ * Shows the scroll-to-top button while scrolling down by at least 10 pixels per event and hides it
+ * otherwise. Paging is unused for local files.
+ */
+final class FabScrollListener extends EndlessScrollListener {
+
+    private DownloadedImagesFragment fragment;
+
+    FabScrollListener(DownloadedImagesFragment fragment, GridLayoutManager layoutManager) {
+        super(layoutManager);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onScrolled(int dy) {
+        if (dy >= 10) {
+            if (this.fragment.fab.getVisibility() == View.GONE) {
+                this.fragment.fab.show();
+            }
+
+        } else if (this.fragment.fab.getVisibility() == View.VISIBLE) {
+            this.fragment.fab.hide();
+        }
+
+    }
+
+    @Override
+    public final void onLoadMore(int page) {}
+}

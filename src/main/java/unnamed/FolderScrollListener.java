@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Pages the folder grid and toggles the scroll-to-top button.
+ */
+final class FolderScrollListener extends ScrollListener {
+    private FolderGifFragment fragment;
+
+    FolderScrollListener(FolderGifFragment folderGifFragment) {
+        fragment = folderGifFragment;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The page number advances even when no further page is requested.
+        fragment.pageNumber++;
+        // Throws if nextPage is still null, meaning no response has set it yet.
+        if (fragment.nextPage.equals("1")) {
+            fragment.adapter.setLoading(true);
+            fragment.adapter.notifyDataSetChanged();
+            new LoadGifsTask(fragment).execute();
+        }
+    }
+
+    @Override
+    public void onScrolled(int value){
+        // The button shows from a scroll value of 10 upward and hides below it.
+        if (value >= 10) {
+            if (fragment.fab.getVisibility() == View.GONE)
+                fragment.fab.show();
+
+        } else {
+            if (fragment.fab.getVisibility() == View.VISIBLE)
+                fragment.fab.hide();
+        }
+
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.video.status.goodmorninggifandimage.R;
+import com.video.status.goodmorninggifandimage.ui.ImagePagerActivity;
+
+import java.util.ArrayList;
+
+import lal.adhish.gifprogressbar.GifView;
+
+/**
+ * Pager adapter over GifItems; each page shows a loading GIF that is hidden once the image loads
+ * or fails.
+ */
+public final class GifPagerAdapter extends PagerAdapter
+{
+
+	// Context
+	private Context context;
+
+	// List of items
+	private ArrayList<GifItem> items;
+
+	// Layout inflater
+	private LayoutInflater inflater;
+
+	/**
+	 * The activity argument is not kept; the list is held by reference and shared with the
+	 * activity.
+	 */
+	public GifPagerAdapter(ImagePagerActivity activity, Context context, ArrayList<GifItem> items)
+	{
+		this.context = context;
+		this.items = items;
+		inflater = LayoutInflater.from(context);
+	}
+
+	@Override
+	public final int getCount()
+	{
+		return this.items.size();
+	}
+	@Override
+	public final Object instantiateItem(ViewGroup view, int position)
+	{
+		// Inflating the image on the pager view
+		View imageLayout = inflater.inflate(2131361828, view, false);
+
+		assert imageLayout != null;
+
+
+
+		final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
+
+		final GifView gifView = (GifView)imageLayout.findViewById(R.id.gif);
+		// The loading GIF is set before the load starts, so it shows until a listener hides it.
+		gifView.a(2131165356);
+
+		final GifItem item=items.get(position);
+		// offline items are bundled raw resources, the others are loaded from their url
+		if(item.imageId.equals("offline"))
+		{
+			if(GifCatalog.contentType==0)
+			{
+				jz target=new jz(imageView);
+				h.b(context).a(Integer.valueOf(item.resourceId)).b(2131165353).a(new GifHideOnLoadListenerA(this, gifView)).a(target);
+			}
+			else
+			{
+				jz target=new jz(imageView);
+				h.b(context).a(Integer.valueOf(item.resourceId)).b(2131165354).a(new GifHideOnLoadListenerB(this, gifView)).a(target);
+			}
+		}
+		else
+		{
+			// An empty URL starts no load, so the loading GIF stays visible on that page.
+			if(!item.imageUrl.equals(""))
+			{
+				if(GifCatalog.contentType==0)
+				{
+					h.b(context).a(item.imageUrl).d().b(2131165353).a(new GifHideOnLoadListenerC(this, gifView)).a(imageView);
+				}
+				else
+				{
+					// Non-type-0 online items go through ImageLoader, with a callback that hides
+					// the GIF.
+					ImageLoader loader=ImageLoader.with(context);
+					loader.load(item.imageUrl).placeholder(2131165354).into(imageView,new GifHideCallback(this, gifView));
+				}
+			}
+		}
+
+		// Adding the View
+		view.addView(imageLayout, 0);
+
+		return imageLayout;
+	}
+
+	@Override
+	public final void destroyItem(ViewGroup container, int position, Object object) {
+		container.removeView((View) object);
+	}
+
+	@Override
+	public final boolean isViewFromObject(View view, Object object)
+	{
+		return view.equals(object);
+	}
+
+	/**
+	 * Nothing is restored and nothing is saved, so the pager rebuilds pages from the list.
+	 */
+	@Override
+	public final void restoreState(Parcelable state, ClassLoader loader) {
+	}
+
+	@Override
+	public final Parcelable saveState() {
+		return null;
+	}
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Pages the GIF grid and toggles the scroll-to-top button.
+ */
+final class GifScrollListener extends ScrollListener {
+    private GifFragment fragment;
+
+    GifScrollListener(GifFragment gifFragment) {
+        fragment = gifFragment;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Advances even when no page is requested; throws if nextPage is still null.
+        fragment.pageNumber++;
+        if (fragment.nextPage.equals("1")) {
+            fragment.adapter.setLoading(true);
+            fragment.adapter.notifyDataSetChanged();
+            new ImageListLoadTask(fragment).execute();
+        }
+    }
+
+    @Override
+    public void onScrolled(int value){
+        // Shows from a scroll value of 10 upward, hides below it.
+        if (value >= 10) {
+            if (fragment.fab.getVisibility() == View.GONE)
+                fragment.fab.show();
+
+        } else {
+            if (fragment.fab.getVisibility() == View.VISIBLE)
+                fragment.fab.hide();
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import lal.adhish.gifprogressbar.GifView;
+
+/**
+ * Holds a GIF cell's image, tap container and loading animation.
+ */
+public final class GifViewHolder extends RecyclerView.ViewHolder {
+    ImageView image;
+    RelativeLayout container;
+    GifView gifView;
+
+    public GifViewHolder(FolderGifAdapter adapter, View v) {
+        super(v);
+        image = (ImageView) v.findViewById(R.id.image);
+        container = (RelativeLayout) v.findViewById(R.id.container);
+        gifView = (GifView) v.findViewById(R.id.progress_gif);
+    }
+}

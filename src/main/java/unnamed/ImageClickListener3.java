@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.video.status.goodmorninggifandimage.ui.ReleaseImagePagerActivity;
+
+/**
+ * Opens the image pager at the tapped folder. It copies paging state into GifCatalog statics so
+ * the pager can carry on loading.
+ */
+final class ImageClickListener3 implements View.OnClickListener {
+
+    private FolderAdapter adapter;
+    private int position;
+    private ImageItem item;
+
+    ImageClickListener3(final FolderAdapter adapter, final int position, final ImageItem item) {
+        this.adapter = adapter;
+        this.position = position;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+
+        GifCatalog.imageMode = 1;
+        GifCatalog.page = adapter.fragment.page;
+        GifCatalog.position = this.position;
+        GifCatalog.currentItem = this.item.imageName;
+        GifCatalog.nextPage = adapter.fragment.nextFlag;
+
+        // This clears gifItems but appends to imageItems. Repeated taps add the folder list again
+        // each time.
+        GifCatalog.gifItems.clear();
+        GifCatalog.imageItems.addAll(adapter.fragment.folders);
+
+        Intent intent = new Intent(adapter.activity, ReleaseImagePagerActivity.class);
+        adapter.activity.startActivity(intent);
+
+        //Show interstitial ad on every third item
+        if ((this.position % 3) == 0) {
+            if (adapter.fragment.interstitialAd != null && adapter.fragment.interstitialAd.isAdLoaded()) {
+                adapter.fragment.interstitialAd.show();
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.video.status.goodmorninggifandimage.ui.ImagePagerActivity;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the next page of the image list and appends it to the activity's items.
+ */
+public final class ImageListFetchTask extends AsyncTask<String, Integer, String> {
+
+    private ImagePagerActivity activity;
+    private String status;
+    private ArrayList<GifItem> temp_data = new ArrayList<GifItem>();
+
+    private ImageListFetchTask(ImagePagerActivity activity)
+    {
+        this.activity=activity;
+    }
+
+    /**
+     * The byte argument is not used; only this constructor is reachable from outside the class.
+     */
+    ImageListFetchTask(ImagePagerActivity activity, byte marker)
+    {
+        this(activity);
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        temp_data.clear();
+        // The page number goes up before the request, so a failed request still skips that page
+        // next time.
+        this.activity.page=this.activity.page+1;
+        super.onPreExecute();
+    }
+
+    @Override
+    protected final String doInBackground(String... arg0) {
+        return fetchImagePage();
+    }
+
+    private String fetchImagePage()
+    {
+        HttpFetcher httpFetcher = new HttpFetcher();
+        // The URL is built from the shared folder and the page number raised in onPreExecute.
+        String json = httpFetcher.fetch(ApiUrls.imageListUrl+"folder="+GifCatalog.folder+"&page="+String.valueOf(this.activity.page));
+        Log.e("Json", "Response from url: " + json);
+        if (json != null)
+        {
+            try {
+                JSONObject jsonObj = new JSONObject(json);
+                status = jsonObj.getString("status");
+
+                try
+                {
+                    // A response with no "next" field counts as "1", so more pages are still asked
+                    // for.
+                    this.activity.nextFlag = jsonObj.getString("next");
+                }
+                catch (Exception e)
+                {
+                    this.activity.nextFlag = "1";
+                }
+
+                // Items are read only when status is "1"; a missing image_id or image_name ends
+                // parsing with the items read so far.
+                if (status.equals("1"))
+                {
+                    JSONArray result = jsonObj.getJSONArray("result");
+                    for (int index = 0; index < result.length(); index++)
+                    {
+                        JSONObject jsonObj2 = result.getJSONObject(index);
+
+                        String imageId = jsonObj2.getString("image_id");
+                        String imageName = jsonObj2.getString("image_name");
+
+                        // Each item gets resource id 0, since it is loaded from its URL rather
+                        // than from a bundled resource.
+                        GifItem item = new GifItem(imageName, imageId, 0);
+                        temp_data.add(item);
+
+                    }
+                }
+            } catch (JSONException e) {
+                Log.e("Json", "Json parsing error: " + e.getMessage());
+            }
+
+        } else {
+            Log.e("Json", "Couldn't get json from server.");
+        }
+        // This is null when there was no response or no status field.
+        return status;
+    }
+
+    @Override
+    protected final void onPostExecute(String result) {
+        try {
+            super.onPostExecute(result);
+            // A null result throws here; the catch below keeps it from crashing the UI thread.
+            if (result.equals("1")&&temp_data.size()!=0)
+            {
+                this.activity.items.addAll(temp_data);
+                this.activity.adapter.notifyDataSetChanged();
+            }
+
+        } catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.video.status.goodmorninggifandimage.ui.ImagePagerActivity;
+
+/**
+ * Selects option 3 on the image pager activity; the clicked view is not used.
+ */
+public final class ImageOption3Listener implements View.OnClickListener
+{
+    private ImagePagerActivity activity;
+
+    public ImageOption3Listener(ImagePagerActivity activity)
+    {
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        ImagePagerActivity.selectOption(activity,3);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.support.v4.view.ViewPager;
+
+import com.video.status.goodmorninggifandimage.ui.ImagePagerActivity;
+
+/**
+ * Keeps the activity's position and current image in step with the visible page, and asks for the
+ * next page at the end.
+ */
+public final class ImagePageChangeListener implements ViewPager.OnPageChangeListener
+{
+    private ImagePagerActivity activity;
+    public ImagePageChangeListener(ImagePagerActivity activity)
+    {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
+    {
+
+    }
+
+    @Override
+    public final void onPageSelected(int position)
+    {
+        // Position and the shared current image are updated before the activity is told, so the
+        // callback sees the new page.
+        activity.position=position;
+        GifCatalog.currentImage=activity.items.get(position).imageUrl;
+        ImagePagerActivity.onCurrentPageChanged(activity);
+
+        // loading the next page when the last item is reached
+        if(position==activity.items.size()-1)
+        {
+            if(activity.nextFlag.equals("1"))
+            {
+                new ImageListFetchTask(activity, (byte) 0).execute();
+            }
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state)
+    {
+
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.media.MediaScannerConnection;
+import android.os.AsyncTask;
+
+import com.video.status.goodmorninggifandimage.ui.ImagePagerActivity;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+/**
+ * Copies the current item's raw resource into the activity's output file, then starts a media
+ * scan.
+ */
+public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
+
+	private ImagePagerActivity activity;
+	private int position;
+	public ImageSaveTask(ImagePagerActivity activity, int position)
+	{
+		this.activity=activity;
+		this.position=position;
+	}
+
+	@Override
+	protected final void onPreExecute()
+	{
+		ImagePagerActivity.showProgressDialog(activity);
+		super.onPreExecute();
+	}
+
+	@Override
+	protected final String doInBackground(String... arg0)
+	{
+		return saveImage();
+	}
+
+	// copies the raw resource of the current item into the output file
+	private String saveImage()
+	{
+		try
+		{
+			InputStream inputStream = null;
+			// The item is chosen by the pager's current item, not by the position field.
+			inputStream = activity.getResources().openRawResource(activity.items.get(activity.viewPager.getCurrentItem()).resourceId);
+			BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
+			ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+			int current = 0;
+			// Reads one byte at a time into memory, so the whole file is buffered before it is
+			// written.
+			while ((current = bufferedInputStream.read()) != -1)
+			{
+				byteArrayOutputStream.write((byte) current);
+			}
+			FileOutputStream fileOutputStream = new FileOutputStream(activity.outputFile);
+			fileOutputStream.write(byteArrayOutputStream.toByteArray());
+			fileOutputStream.flush();
+			fileOutputStream.close();
+			inputStream.close();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		// The path is returned even when the copy threw, so the success steps below still run.
+		return activity.outputFile.getAbsolutePath();
+	}
+
+	@Override
+	protected final void onPostExecute(String result)
+	{
+		super.onPostExecute(result);
+		// The scan adds the saved file to the device media index.
+		MediaScannerConnection.scanFile(activity, new String[] { result.toString() }, null, new MediaScanCompletedListener(this));
+
+		activity.progressDialog.dismiss();
+		NetworkUtil.showToast(activity.getApplicationContext(), "Downloaded successfully",0,1);
+		// Position 0 means no follow-up; otherwise flag 1 marks this as a resource save.
+		if(position!=0)
+		{
+			activity.onDownloadFinished(position,1);
+		}
+	}
+}

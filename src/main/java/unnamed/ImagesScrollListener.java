@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.view.View;
+
+/**
+ * Loads the next page when the endless scroller asks. A fetch is only requested while the last
+ * response said "next" is "1".
+ */
+final class ImagesScrollListener extends EndlessScrollListener {
+
+    private ImagesFragment fragment;
+
+    ImagesScrollListener(ImagesFragment fragment, GridLayoutManager layoutManager) {
+        super(layoutManager);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onLoadMore(int page) {
+        this.fragment.page = page;
+        // A null nextPage, before any successful load, would throw here. The adapter must also
+        // exist, or setLoading fails.
+        if (this.fragment.nextPage.equals("1")) {
+            this.fragment.adapter.setLoading(true);
+            this.fragment.adapter.notifyDataSetChanged();
+            ImagesLoadTask imagesLoadTask = new ImagesLoadTask(this.fragment, (byte)0);
+            imagesLoadTask.execute(new String[0]);
+        }
+
+    }
+
+    @Override
+    public final void onScrolled(int dy) {
+        if (dy >= 10) {
+            if (this.fragment.fab.getVisibility() == View.GONE) {
+                this.fragment.fab.show();
+            }
+
+        } else if (this.fragment.fab.getVisibility() == View.VISIBLE) {
+            this.fragment.fab.hide();
+        }
+
+    }
+}

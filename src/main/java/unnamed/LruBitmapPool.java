@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+/**
+ * Memory cache of CachedResource entries, sized by each entry's getSize.
+ */
+public final class LruBitmapPool extends SimpleLruCache implements BitmapPool2 {
+    private ResourceRemovedListener listener;
+
+    @Override
+    protected final int getSize(Object obj) {
+        return ((CachedResource) obj).getSize();
+    }
+
+    @Override
+    protected final void onItemEvicted(Object obj, Object obj2) {
+        // Evicted resources go to the listener if one is set; otherwise they are dropped without
+        // notice.
+        CachedResource resource = (CachedResource) obj2;
+        if (this.listener != null) {
+            this.listener.onResourceRemoved(resource);
+        }
+    }
+
+    @Override
+    public final CachedResource<?> get(CacheKey key) {
+        // get removes the entry, so a resource is handed out once and has to be put back to stay
+        // cached.
+        return (CachedResource) super.remove(key);
+    }
+
+    @Override
+    public final CachedResource<?> put(CacheKey key, CachedResource<?> resource) {
+        return (CachedResource) super.put(key, resource);
+    }
+
+    public LruBitmapPool(int maxSize) {
+        super(maxSize);
+    }
+
+    @Override
+    public final void setListener(ResourceRemovedListener resourceRemovedListener) {
+        this.listener = resourceRemovedListener;
+    }
+
+    // Levels 60 and above clear everything; 40 and above halve the cache.
+    @Override
+    @SuppressLint({"InlinedApi"})
+    public final void trimMemory(int level) {
+        if (level >= 60) {
+            clear();
+        } else if (level >= 40) {
+            // Example: at size 1000, level 40 trims to 500.
+            trimToSize(this.size / 2);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills one ad row once its own NativeAd has loaded, or hides the row if loading fails.
+ */
+final class NativeAdLoadListener
+    implements NativeAdListener
+{
+
+    private NativeAd nativeAd;
+    private NativeAdViewHolder nativeAdViewHolder;
+
+    NativeAdLoadListener(ComposedAdapter composedadapter, NativeAd nativead, NativeAdViewHolder nativeadviewholder)
+    {
+        nativeAd = nativead;
+        nativeAdViewHolder = nativeadviewholder;
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad)
+    {
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad)
+    {
+        // Returns early for any ad other than the one this listener was created with, so a stale
+        // load cannot fill the holder.
+        while (nativeAd == null || nativeAd != ad) 
+        {
+            return;
+        }
+        // Clears any earlier view registration of this ad before the holder's views are registered
+        // again below.
+        nativeAd.unregisterView();
+        nativeAdViewHolder.adContainer.setVisibility(0);
+        nativeAdViewHolder.title.setText(nativeAd.getAdvertiserName());
+        nativeAdViewHolder.body.setText(nativeAd.getAdBodyText());
+        NativeAdViewHolder nativeadviewholder = nativeAdViewHolder;
+        int i;
+        if (nativeAd.hasCallToAction())
+        {
+            i = 0;
+        } else
+        {
+            // 4 is INVISIBLE, so the button keeps its space when the ad has no call to action.
+            i = 4;
+        }
+        nativeadviewholder.callToAction.setVisibility(i);
+        nativeAdViewHolder.callToAction.setText(nativeAd.getAdCallToAction());
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdViewHolder.title);
+        clickableViews.add(nativeAdViewHolder.callToAction);
+        nativeAd.registerViewForInteraction(nativeAdViewHolder.adContainer, nativeAdViewHolder.mediaView, nativeAdViewHolder.adIcon, clickableViews);
+        // Set last, so the holder counts as loaded only after every view has been filled.
+        nativeAdViewHolder.loaded = true;
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError aderror)
+    {
+        Log.e("Native Error:: ", (new StringBuilder()).append(aderror.getErrorMessage()).append(" ").append(aderror.getErrorCode()).toString());
+        // 8 is GONE, so a failed ad takes up no space in the list.
+        nativeAdViewHolder.adContainer.setVisibility(8);
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad)
+    {
+    }
+
+    @Override
+    public final void onMediaDownloaded(Ad ad)
+    {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import com.video.status.goodmorninggifandimage.ui.NewReleaseActivity;
+
+//*****************************************Custom PagerAdapter for View Pager****************************************************
+public final class NewReleasePagerAdapter extends FragmentStatePagerAdapter {
+    private int pageCount;
+    private NewReleaseActivity activity;
+
+    public NewReleasePagerAdapter(NewReleaseActivity activity, FragmentManager fm, int pageCount) {
+        super(fm);
+        this.activity=activity;
+        this.pageCount=pageCount;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        // Each call creates a new fragment and stores it on the activity, so releaseList and
+        // releaseHolder point at the latest instance.
+        switch (position) {
+            case 0:
+                activity.releaseList = new GifFragment();
+                return activity.releaseList;
+            case 1:
+                activity.releaseHolder = new FolderListFragment();
+                return activity.releaseHolder;
+        }
+        // Positions above 1 get null, so pageCount must not exceed 2.
+        return null;
+    }
+
+    @Override
+    public final int getCount() {
+        return pageCount;
+    }
+
+}

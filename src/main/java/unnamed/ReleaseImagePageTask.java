@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.video.status.goodmorninggifandimage.ui.ReleaseImagePagerActivity;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads one page of images for the activity's folder and appends them to the activity's list. Each
+ * instance runs once, so use a new task for every page.
+ */
+public final class ReleaseImagePageTask extends AsyncTask {
+
+
+    private ReleaseImagePagerActivity activity;
+
+    private String status;
+    private ArrayList<ImageItem> pageItems = new ArrayList<>();
+
+    private ReleaseImagePageTask(ReleaseImagePagerActivity activity) {
+        this.activity = activity;
+    }
+
+    // Package-level entry point for the private constructor.
+    ReleaseImagePageTask(ReleaseImagePagerActivity activity, byte marker) {
+        this(activity);
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] objArr) {
+        HttpFetcher handler = new HttpFetcher();
+        // onPreExecute has already incremented page, so a task started at page 0 requests page=1.
+        String url = ApiUrls.folderImagesUrl + "folder="
+                + GifCatalog.folderName + "&page=" + String.valueOf(this.activity.page);
+        // The response body now replaces the URL; it is null when the fetch failed.
+        url = handler.fetch(url);
+        Log.e("Json", "Response from url: " + url);
+        if (url != null) {
+            try {
+                JSONObject jsonObj = new JSONObject(url);
+                this.status = jsonObj.getString("status");
+                try {
+                    // A missing "next" key throws, and nextPage falls back to "1".
+                    this.activity.nextPage = jsonObj.getString("next");
+                } catch (Exception e) {
+                    this.activity.nextPage = "1";
+                }
+                if (this.status.equals("1")) {
+                    JSONArray result = jsonObj.getJSONArray("result");
+                    for (int i = 0; i < result.length(); i++) {
+                        JSONObject c = result.getJSONObject(i);
+                        // An entry missing any field throws and ends the loop. Entries parsed
+                        // before it stay in pageItems.
+                        url = c.getString("folder_name");
+                        String folderId = c.getString("folder_id");
+                        String imageName = c.getString("imageName");
+                        this.pageItems.add(new ImageItem(url,
+                                folderId, imageName));
+                    }
+                }
+            } catch (JSONException e2) {
+                Log.e("Json", "Json parsing error: " + e2.getMessage());
+            }
+        } else {
+            Log.e("Json", "Couldn't get json from server.");
+        }
+        return this.status;
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj) {
+        String result = (String) obj;
+        super.onPostExecute(result);
+        try {
+            // status is null after a failed fetch; equals then throws, and the catch below absorbs
+            // it.
+            if (result.equals("1") && this.pageItems.size() != 0) {
+                this.activity.imageList.addAll(this.pageItems);
+                this.activity.adapter.notifyDataSetChanged();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        this.pageItems.clear();
+        this.activity.page++;
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import lal.adhish.gifprogressbar.GifView;
+
+/**
+ * Holds the thumbnail, the clickable card and the GIF spinner for one grid cell, looked up once
+ * from the item layout.
+ */
+public final class ReleaseImageViewHolder extends RecyclerView.ViewHolder {
+    ImageView thumbnail;
+    RelativeLayout container;
+    GifView gifView;
+
+    public ReleaseImageViewHolder(GifAdapter adapter, View view) {
+        super(view);
+        this.thumbnail = view.findViewById(R.id.image);
+        this.container = view.findViewById(R.id.card_view);
+        this.gifView = view.findViewById(R.id.progressBar);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.support.v4.view.ViewPager;
+
+import com.video.status.goodmorninggifandimage.ui.ReleaseImagePagerActivity;
+
+//************************************OnPage Change Listener************************************************************************************
+public final class ReleasePageChangeListener implements ViewPager.OnPageChangeListener{
+    private ReleaseImagePagerActivity activity;
+
+    public ReleasePageChangeListener(ReleaseImagePagerActivity activity) {
+      this.activity=activity;
+    }
+    @Override
+    public final void onPageScrolled(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+
+        // Stored before resolveTargetFile is called, so the shared name for page i is already set
+        // when that call runs.
+        GifCatalog.savedFolder = activity.imageItems.get(i).name;
+        ReleaseImagePagerActivity.resolveTargetFile(activity);
+
+        // More items are fetched only when the last page is selected and imageTitle is "1".
+        if(i==activity.imageItems.size()-1&&activity.imageTitle.equals("1")){//on the last page, fetch more images for the current folder
+            new ReleaseImagePageTask(activity, (byte) 0).execute(new String[0]);
+        }
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+
+    }
+}

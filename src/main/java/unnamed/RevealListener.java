@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.graphics.Point;
+
+/**
+ * Ends the hide phase of a two-step switch by starting the reveal phase.
+ */
+final class RevealListener extends AnimatorListenerAdapter
+{
+
+    private CircularRevealStrategy circularRevealStrategy;
+    private boolean cancelled;
+    private int fromIndex;
+    private Point center;
+    private int toIndex;
+
+
+    RevealListener(CircularRevealStrategy CircularRevealStrategy1, int i, int j, Point point)
+    {
+        circularRevealStrategy = CircularRevealStrategy1;
+        fromIndex = i;
+        toIndex = j;
+        center = point;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator1)
+    {
+        // Cancelling an Animator also calls onAnimationEnd afterwards. This flag stops that end
+        // from starting the reveal.
+        cancelled = true;
+        circularRevealStrategy.animating = false;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator1)
+    {
+        if (!cancelled)
+        {
+            super.onAnimationEnd(animator1);
+            circularRevealStrategy.animateSwitch(fromIndex, toIndex, true, center);
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator1)
+    {
+        super.onAnimationStart(animator1);
+    }
+}

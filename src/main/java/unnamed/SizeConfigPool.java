@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Pool of SizedBitmapKey entries, reused rather than made new on each lookup.
+ */
+final class SizeConfigPool extends PoolBase
+{
+
+    @Override
+    protected final PoolEntry newEntry()
+    {
+        return new SizedBitmapKey(this);
+    }
+
+    public final SizedBitmapKey obtain(int size, Bitmap.Config config)
+    {
+        // A pooled entry is reused, so both fields are overwritten each time.
+        final SizedBitmapKey result = (SizedBitmapKey) obtainEntry();
+        result.size = size;
+        result.config = config;
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Width and height in pixels, as DisplayMetricsSizeProvider reports them.
+ */
+interface SizeProvider {
+    int getWidth();
+
+    int getHeight();
+}
