@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import com.squareup.picasso.Callback;
+
 /**
  * Hides the loading GIF on a row once its thumbnail load finishes. It runs on success and on
  * failure alike, so the spinner never stays up.
  */
-final class AdImageCallback implements ImageLoadCallback {
+final class AdImageCallback implements Callback {
 
     private ImageViewHolder2 holder;
 

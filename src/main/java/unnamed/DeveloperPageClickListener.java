@@ -19,7 +19,7 @@ public final class DeveloperPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Offline, only a short toast is shown and nothing is launched.
-        if (NetworkUtil.isConnected(activity)) {
+        if (NetworkUtil.isNetworkAvailable(activity)) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id="
                     + activity.getString(R.string.developer_name) + "&hl=en");
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);

@@ -27,11 +27,11 @@ public final class DownloadPagerAdapter extends FragmentStatePagerAdapter {
             case 0:
                 // Each created fragment is stored on the activity so the activity can reach the
                 // current instance. Recreating a page replaces the stored reference.
-                activity.gifsFragment = new DownloadedGifsFragment();
-                return activity.gifsFragment;
+                activity.adapter = new DownloadedGifsFragment();
+                return activity.adapter;
             case 1:
-                activity.imagesFragment = new DownloadedImagesFragment();
-                return activity.imagesFragment;
+                activity.helper = new DownloadedImagesFragment();
+                return activity.helper;
             default:
                 // Any count above 2 makes this return null for the extra positions, which the
                 // pager cannot use.

@@ -7,7 +7,7 @@ import com.video.status.goodmorninggifandimage.ui.DownloadedImagePagerActivity;
 
 /**
  * Opens the pager for downloaded files, passing the whole path list and the tapped index through
- * GifCatalog with type 1.
+ * GifCatalog with type 0 for the GIF tab and 1 for the Image tab.
  */
 final class DownloadedImageClickListener implements View.OnClickListener {
 
@@ -20,11 +20,11 @@ final class DownloadedImageClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        GifCatalog.type = 1;
-        GifCatalog.imageName = adapter.paths.get(position);
-        GifCatalog.position = position;
-        GifCatalog.paths.clear();
-        GifCatalog.paths.addAll(adapter.paths);
+        GifCatalog.viewType = adapter.fragment instanceof DownloadedGifsFragment ? 0 : 1;
+        GifCatalog.savedFolder = adapter.paths.get(position);
+        GifCatalog.lastTab = position;
+        GifCatalog.folderNames.clear();
+        GifCatalog.folderNames.addAll(adapter.paths);
         adapter.fragment.startActivity(new Intent(adapter.activity, DownloadedImagePagerActivity.class));
 
     }

@@ -19,6 +19,6 @@ public final class DownloadedImageOption5Listener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        activity.onOptionClicked(5);
+        activity.shareTo(5);
     }
 }

@@ -19,6 +19,6 @@ public final class DownloadedImageOption6Listener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        activity.onOptionClicked(6);
+        activity.shareTo(6);
     }
 }

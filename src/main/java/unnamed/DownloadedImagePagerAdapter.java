@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.video.status.goodmorninggifandimage.R;
 import com.video.status.goodmorninggifandimage.ui.DownloadedImagePagerActivity;
 
@@ -65,15 +66,15 @@ public final class DownloadedImagePagerAdapter extends PagerAdapter {
 
         final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
 
-        // Content type 0 takes an extra call in the load chain and a different placeholder than
-        // the other types.
-        if(GifCatalog.contentType==0)
+        // Content type 0 (GIF) skips the crossfade and has a different error image than the other
+        // types.
+        if(GifCatalog.viewType==0)
         {
-            h.b(context).a(this.images.get(position)).d().a(2131165353).a(imageView);
+            Glide.with(context).load(this.images.get(position)).dontAnimate().error(2131165353).into(imageView);
         }
         else
         {
-            h.b(context).a(this.images.get(position)).a(2131165354).a(imageView);
+            Glide.with(context).load(this.images.get(position)).error(2131165354).into(imageView);
         }
 
         // Adding the page layout to pager view

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * This fragment is used for displaying downloaded images.
  */
 
-public final class DownloadedImagesFragment extends Fragment {
+public class DownloadedImagesFragment extends Fragment {
     /**
      * Lists downloaded files from the app-named folder in external storage, two per row.
      */

@@ -7,7 +7,7 @@ import android.view.View;
  * Shows the scroll-to-top button while scrolling down by at least 10 pixels per event and hides it
  * otherwise. Paging is unused for local files.
  */
-final class FabScrollListener extends EndlessScrollListener {
+final class FabScrollListener extends GridScrollListener {
 
     private DownloadedImagesFragment fragment;
 
@@ -17,7 +17,7 @@ final class FabScrollListener extends EndlessScrollListener {
     }
 
     @Override
-    public final void onScrolled(int dy) {
+    public final void onFirstVisibleChanged(int dy) {
         if (dy >= 10) {
             if (this.fragment.fab.getVisibility() == View.GONE) {
                 this.fragment.fab.show();

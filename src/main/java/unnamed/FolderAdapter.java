@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.squareup.picasso.Picasso;
+
 /**
  * Folder grid adapter. Item count is the number of folders plus one footer row, which shows
  * loading or end-of-list state.
@@ -54,19 +56,19 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (hasMore) {
                 if (loading) {
                     footerHolder.progressBar.setVisibility(View.VISIBLE);
-                    footerHolder.endMarker.setVisibility(View.GONE);
-                    footerHolder.messageText.setVisibility(View.VISIBLE);
-                    footerHolder.messageText.setText("Loading...");
+                    footerHolder.imageView.setVisibility(View.GONE);
+                    footerHolder.textView.setVisibility(View.VISIBLE);
+                    footerHolder.textView.setText("Loading...");
                 } else {
                     footerHolder.progressBar.setVisibility(View.GONE);
-                    footerHolder.endMarker.setVisibility(View.GONE);
-                    footerHolder.messageText.setVisibility(View.GONE);
+                    footerHolder.imageView.setVisibility(View.GONE);
+                    footerHolder.textView.setVisibility(View.GONE);
                 }
             } else {
                 footerHolder.progressBar.setVisibility(View.GONE);
-                footerHolder.endMarker.setVisibility(View.VISIBLE);
-                footerHolder.messageText.setVisibility(View.VISIBLE);
-                footerHolder.messageText.setText("No More Image");
+                footerHolder.imageView.setVisibility(View.VISIBLE);
+                footerHolder.textView.setVisibility(View.VISIBLE);
+                footerHolder.textView.setText("No More Image");
             }
 
         } else if (holder instanceof ImageViewHolder2) {
@@ -85,7 +87,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // An empty image name leaves just the placeholder spinner. No load is started for it.
             if (!item.imageName.equals("")){
                 //Load image into Holder
-                ImageLoader.with(activity).load(item.imageName).placeholder(R.drawable.default_image).into(imgHolder.thumbnail, new AdImageCallback(this, imgHolder));
+                Picasso.with(activity).load(item.imageName).placeholder(R.drawable.default_image).into(imgHolder.thumbnail, new AdImageCallback(this, imgHolder));
             }
 
             imgHolder.container.setOnClickListener(new ImageClickListener3(this, position, item));

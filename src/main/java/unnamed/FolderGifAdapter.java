@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+
 /**
  * Lists fragment.items plus one trailing footer row showing loading or end state.
  */
@@ -47,19 +50,19 @@ public final class FolderGifAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (hasMore) {
                 if (loading) {
                     ((FooterViewHolder) holder).progressBar.setVisibility(View.VISIBLE);
-                    ((FooterViewHolder) holder).endView.setVisibility(View.GONE);
-                    ((FooterViewHolder) holder).messageView.setVisibility(View.VISIBLE);
-                    ((FooterViewHolder) holder).messageView.setText("Loading...");
+                    ((FooterViewHolder) holder).imageView.setVisibility(View.GONE);
+                    ((FooterViewHolder) holder).textView.setVisibility(View.VISIBLE);
+                    ((FooterViewHolder) holder).textView.setText("Loading...");
                 } else {
                     ((FooterViewHolder) holder).progressBar.setVisibility(View.GONE);
-                    ((FooterViewHolder) holder).endView.setVisibility(View.GONE);
-                    ((FooterViewHolder) holder).messageView.setVisibility(View.GONE);
+                    ((FooterViewHolder) holder).imageView.setVisibility(View.GONE);
+                    ((FooterViewHolder) holder).textView.setVisibility(View.GONE);
                 }
             } else {
                 ((FooterViewHolder) holder).progressBar.setVisibility(View.GONE);
-                ((FooterViewHolder) holder).endView.setVisibility(View.VISIBLE);
-                ((FooterViewHolder) holder).messageView.setVisibility(View.VISIBLE);
-                ((FooterViewHolder) holder).messageView.setText("No More Gif");
+                ((FooterViewHolder) holder).imageView.setVisibility(View.VISIBLE);
+                ((FooterViewHolder) holder).textView.setVisibility(View.VISIBLE);
+                ((FooterViewHolder) holder).textView.setText("No More Gif");
             }
         } else if (holder instanceof GifViewHolder) {
             final GifViewHolder viewHolder = (GifViewHolder) holder;
@@ -71,7 +74,7 @@ public final class FolderGifAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final GifItem image = fragment.items.get(position);
             // Offline items load from a resource id; others load from the image name used as a
             // URL.
-            if (image.source.equals("offline")) {
+            if (image.imageId.equals("offline")) {
                 GlideDrawableImageViewTarget gifImage = new GlideDrawableImageViewTarget(viewHolder.image);
                 Glide.with(activity)
                         .load(image.resourceId)

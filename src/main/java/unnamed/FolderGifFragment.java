@@ -69,14 +69,14 @@ public final class FolderGifFragment extends Fragment {
 
         // Only the app's own folder is seeded with offline items and gets its adapter at once;
         // other folders wait for the first network page.
-        if (GifCatalog.folder.equals(getResources().getString(R.string.app_folder))) {
-            items.addAll(GifCatalog.getGifs(0));
+        if (GifCatalog.folderName.equals(getResources().getString(R.string.app_folder))) {
+            items.addAll(GifCatalog.getOfflineItems(0));
             adapter = new FolderGifAdapter(this, activity);
             ComposedAdapter composeAdapter = AdapterBuilder.create(getResources().getString(R.string.offline_gif), adapter).build();
             recyclerView.setAdapter(composeAdapter);
         }
         // When offline, nothing is fetched and only the seeded items, if any, are shown.
-        if (NetworkUtil.isOnline(activity))
+        if (NetworkUtil.isNetworkAvailable(activity))
             new LoadGifsTask(this).execute();
 
         recyclerView.addOnScrollListener(new FolderScrollListener(this));

@@ -20,7 +20,7 @@ final class FolderItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Offline, nothing changes and only a toast is shown.
-        if (NetworkUtil.isConnected(adapter.activity)) {//if internet connected then switch to the clicked folder.
+        if (NetworkUtil.isNetworkAvailable(adapter.activity)) {//if internet connected then switch to the clicked folder.
             // Indexes activity.gifItems. FolderLoadTask builds the adapter over that same list, so
             // the positions line up.
             GifCatalog.galleryFolder = adapter.activity.gifItems.get(position).folderName;//set the clicked folder's name

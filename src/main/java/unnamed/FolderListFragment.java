@@ -76,7 +76,7 @@ public final class FolderListFragment extends Fragment {
 
         // With no connection, no task is started and the empty view is never set visible. The grid
         // just stays blank.
-        if (NetworkUtil.isConnected(activity)){
+        if (NetworkUtil.isNetworkAvailable(activity)){
             new FolderListTask(this).execute();
         }
 

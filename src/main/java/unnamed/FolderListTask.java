@@ -57,7 +57,7 @@ final class FolderListTask extends AsyncTask {
                         fragment.adapter = new FolderAdapter(fragment, fragment.activity);
 
                         ComposedAdapter finalAdapter = AdapterBuilder
-                                .with(fragment.getResources().getString(R.string.RECYCLER_VIEW_TYPE_HEADER), fragment.adapter)
+                                .create(fragment.getResources().getString(R.string.RECYCLER_VIEW_TYPE_HEADER), fragment.adapter)
                                 .build();
 
                         fragment.recyclerView.setAdapter(finalAdapter);
@@ -104,7 +104,7 @@ final class FolderListTask extends AsyncTask {
         HttpFetcher fetcher = new HttpFetcher();
         // The page number is appended directly to the folders URL. With page 3 the request ends in
         // "3".
-        String response = fetcher.fetch(ApiUrls.foldersUrl+fragment.page);
+        String response = fetcher.fetch(ApiUrls.newReleaseImagesUrl+fragment.page);
         Log.e("Json", "Response from url: " + response);
 
         if (response != null) {

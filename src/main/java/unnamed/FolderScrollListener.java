@@ -25,7 +25,7 @@ final class FolderScrollListener extends ScrollListener {
     }
 
     @Override
-    public void onScrolled(int value){
+    public void onFirstVisibleChanged(int value){
         // The button shows from a scroll value of 10 upward and hides below it.
         if (value >= 10) {
             if (fragment.fab.getVisibility() == View.GONE)

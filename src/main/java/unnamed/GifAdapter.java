@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Lists fragment.items plus a trailing footer for loading or end state.
  */
@@ -47,19 +49,19 @@ public final class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (hasMore) {
                 if (loading) {
                     ((FooterViewHolder) holder).progressBar.setVisibility(View.VISIBLE);
-                    ((FooterViewHolder) holder).endView.setVisibility(View.GONE);
-                    ((FooterViewHolder) holder).messageView.setVisibility(View.VISIBLE);
-                    ((FooterViewHolder) holder).messageView.setText("Loading...");
+                    ((FooterViewHolder) holder).imageView.setVisibility(View.GONE);
+                    ((FooterViewHolder) holder).textView.setVisibility(View.VISIBLE);
+                    ((FooterViewHolder) holder).textView.setText("Loading...");
                 } else {
                     ((FooterViewHolder) holder).progressBar.setVisibility(View.GONE);
-                    ((FooterViewHolder) holder).endView.setVisibility(View.GONE);
-                    ((FooterViewHolder) holder).messageView.setVisibility(View.GONE);
+                    ((FooterViewHolder) holder).imageView.setVisibility(View.GONE);
+                    ((FooterViewHolder) holder).textView.setVisibility(View.GONE);
                 }
             } else {
                 ((FooterViewHolder) holder).progressBar.setVisibility(View.GONE);
-                ((FooterViewHolder) holder).endView.setVisibility(View.VISIBLE);
-                ((FooterViewHolder) holder).messageView.setVisibility(View.VISIBLE);
-                ((FooterViewHolder) holder).messageView.setText("No More Gif");
+                ((FooterViewHolder) holder).imageView.setVisibility(View.VISIBLE);
+                ((FooterViewHolder) holder).textView.setVisibility(View.VISIBLE);
+                ((FooterViewHolder) holder).textView.setText("No More Gif");
             }
         } else if (holder instanceof ReleaseImageViewHolder) {
             final ReleaseImageViewHolder viewHolder = (ReleaseImageViewHolder) holder;

@@ -65,8 +65,8 @@ public final class GifFragment extends Fragment {
         fab = (FloatingActionButton) rootView.findViewById(R.id.fab);
 
         // No local seed here, so offline the grid stays empty.
-        if (NetworkUtil.isOnline(activity))
-            new ImageListLoadTask(this).execute();
+        if (NetworkUtil.isNetworkAvailable(activity))
+            new ImageListLoadTask(this, (byte) 0).execute();
 
         recyclerView.addOnScrollListener(new GifScrollListener(this));
         fab.setOnClickListener(new GifScrollTopClickListener(this));
@@ -80,5 +80,12 @@ public final class GifFragment extends Fragment {
             interstitialAd.destroy();
         }
         super.onDestroy();
+    }
+
+    // Shows the interstitial only once it has finished loading, as ImagesFragment does.
+    static void showInterstitialAd(GifFragment fragment) {
+        if (fragment.interstitialAd != null && fragment.interstitialAd.isAdLoaded()) {
+            fragment.interstitialAd.show();
+        }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Hides the loading spinner once the GIF either loads or fails. Returning false lets Glide still
  * set the result or error drawable on the target.

@@ -67,7 +67,7 @@ public final class GifPagerAdapter extends PagerAdapter
 		// offline items are bundled raw resources, the others are loaded from their url
 		if(item.imageId.equals("offline"))
 		{
-			if(GifCatalog.contentType==0)
+			if(GifCatalog.viewType==0)
 			{
 				jz target=new jz(imageView);
 				h.b(context).a(Integer.valueOf(item.resourceId)).b(2131165353).a(new GifHideOnLoadListenerA(this, gifView)).a(target);
@@ -83,7 +83,7 @@ public final class GifPagerAdapter extends PagerAdapter
 			// An empty URL starts no load, so the loading GIF stays visible on that page.
 			if(!item.imageUrl.equals(""))
 			{
-				if(GifCatalog.contentType==0)
+				if(GifCatalog.viewType==0)
 				{
 					h.b(context).a(item.imageUrl).d().b(2131165353).a(new GifHideOnLoadListenerC(this, gifView)).a(imageView);
 				}

@@ -19,12 +19,12 @@ final class GifScrollListener extends ScrollListener {
         if (fragment.nextPage.equals("1")) {
             fragment.adapter.setLoading(true);
             fragment.adapter.notifyDataSetChanged();
-            new ImageListLoadTask(fragment).execute();
+            new ImageListLoadTask(fragment, (byte) 0).execute();
         }
     }
 
     @Override
-    public void onScrolled(int value){
+    public void onFirstVisibleChanged(int value){
         // Shows from a scroll value of 10 upward, hides below it.
         if (value >= 10) {
             if (fragment.fab.getVisibility() == View.GONE)

@@ -22,14 +22,14 @@ final class ImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GifCatalog.mode = 0;
-        GifCatalog.pageNumber = adapter.fragment.pageNumber;
-        GifCatalog.position = position;
-        GifCatalog.imageName = image.imageName;
-        GifCatalog.nextPage = adapter.fragment.nextPage;
+        GifCatalog.viewType = 0;
+        GifCatalog.selectedTab = adapter.fragment.pageNumber;
+        GifCatalog.lastTab = position;
+        GifCatalog.savedFolder = image.imageName;
+        GifCatalog.downloadFolder = adapter.fragment.nextPage;
         // The list is copied, so later pages added here do not reach the pager.
-        GifCatalog.items.clear();
-        GifCatalog.items.addAll(adapter.fragment.items);
+        GifCatalog.offlineGifs.clear();
+        GifCatalog.offlineGifs.addAll(adapter.fragment.items);
         adapter.activity.startActivity(new Intent(adapter.activity, ImagePagerActivity.class));
         // show the interstitial for every third position
         if (position % 3 == 0) {

@@ -20,14 +20,14 @@ final class ImageClickListener2 implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        GifCatalog.type = 1;
-        GifCatalog.pageNumber = this.adapter.fragment.page;
-        GifCatalog.position = this.position;
-        GifCatalog.imageName = this.item.imageName;
-        GifCatalog.nextPage = this.adapter.fragment.nextPage;
-        GifCatalog.items.clear();
+        GifCatalog.viewType = 1;
+        GifCatalog.selectedTab = this.adapter.fragment.page;
+        GifCatalog.lastTab = this.position;
+        GifCatalog.savedFolder = this.item.imageName;
+        GifCatalog.downloadFolder = this.adapter.fragment.nextPage;
+        GifCatalog.offlineGifs.clear();
 
-        GifCatalog.items.addAll(this.adapter.fragment.images);
+        GifCatalog.offlineGifs.addAll(this.adapter.fragment.images);
 
         this.adapter.activity.startActivity(new Intent(this.adapter.activity, ImagePagerActivity.class));
         // Every third position, starting at 0, also tries to show an interstitial, which appears

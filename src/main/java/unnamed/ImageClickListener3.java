@@ -24,16 +24,16 @@ final class ImageClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
 
-        GifCatalog.imageMode = 1;
-        GifCatalog.page = adapter.fragment.page;
-        GifCatalog.position = this.position;
-        GifCatalog.currentItem = this.item.imageName;
-        GifCatalog.nextPage = adapter.fragment.nextFlag;
+        GifCatalog.viewType = 1;
+        GifCatalog.selectedTab = adapter.fragment.page;
+        GifCatalog.lastTab = this.position;
+        GifCatalog.savedFolder = this.item.imageName;
+        GifCatalog.downloadFolder = adapter.fragment.nextFlag;
 
         // This clears gifItems but appends to imageItems. Repeated taps add the folder list again
         // each time.
-        GifCatalog.gifItems.clear();
-        GifCatalog.imageItems.addAll(adapter.fragment.folders);
+        GifCatalog.releaseItems.clear();
+        GifCatalog.releaseItems.addAll(adapter.fragment.folders);
 
         Intent intent = new Intent(adapter.activity, ReleaseImagePagerActivity.class);
         adapter.activity.startActivity(intent);

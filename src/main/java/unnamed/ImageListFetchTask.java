@@ -51,7 +51,7 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
     {
         HttpFetcher httpFetcher = new HttpFetcher();
         // The URL is built from the shared folder and the page number raised in onPreExecute.
-        String json = httpFetcher.fetch(ApiUrls.imageListUrl+"folder="+GifCatalog.folder+"&page="+String.valueOf(this.activity.page));
+        String json = httpFetcher.fetch(ApiUrls.folderImagesUrl+"folder="+GifCatalog.folderName+"&page="+String.valueOf(this.activity.page));
         Log.e("Json", "Response from url: " + json);
         if (json != null)
         {

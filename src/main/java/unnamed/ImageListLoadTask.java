@@ -43,7 +43,7 @@ final class ImageListLoadTask extends AsyncTask {
                         this.fragment.emptyView.setVisibility(View.GONE);
                         this.fragment.recyclerView.setVisibility(View.VISIBLE);
                         this.fragment.adapter = new GifAdapter(this.fragment, this.fragment.activity);
-                        ComposedAdapter composedAdapter = AdapterBuilder.with(this.fragment.getResources().getString(R.string.footer_tag), fragment.adapter).build();
+                        ComposedAdapter composedAdapter = AdapterBuilder.create(this.fragment.getResources().getString(R.string.footer_tag), fragment.adapter).build();
                         this.fragment.recyclerView.setAdapter(composedAdapter);
                     }
                 } else {
@@ -72,7 +72,7 @@ final class ImageListLoadTask extends AsyncTask {
 
     private String fetchImages() {
         HttpFetcher httpFetcher = new HttpFetcher();
-        String jsonResponse = httpFetcher.fetch(ApiUrls.baseUrl + String.valueOf(this.fragment.pageNumber));
+        String jsonResponse = httpFetcher.fetch(ApiUrls.newReleaseImagesUrl + String.valueOf(this.fragment.pageNumber));
 
         Log.e("Json", "Response from url: " + jsonResponse);
 

@@ -17,7 +17,7 @@ final class ImageListTask extends AsyncTask {
     private ImagesFragment fragment;
     private String status;
 
-    ImageListTask(ImagesFragment fragment){
+    private ImageListTask(ImagesFragment fragment){
         this.fragment = fragment;
     }
 
@@ -58,7 +58,7 @@ final class ImageListTask extends AsyncTask {
                         fragment.adapter = new ImagesAdapter(fragment, fragment.activity);
 
                         ComposedAdapter finalAdapter = AdapterBuilder
-                                .with(fragment.getResources().getString(R.string.RECYCLER_VIEW_TYPE_HEADER), fragment.adapter)
+                                .create(fragment.getResources().getString(R.string.RECYCLER_VIEW_TYPE_HEADER), fragment.adapter)
                                 .build();
 
                         fragment.recyclerView.setAdapter(finalAdapter);
@@ -105,7 +105,7 @@ final class ImageListTask extends AsyncTask {
         HttpFetcher fetcher = new HttpFetcher();
         // The page number is read from the fragment at the time the task runs. Callers must set
         // fragment.page before execute().
-        String response = fetcher.fetch(ApiUrls.imagesUrl+"folder="+ GifCatalog.selectedFolder+"&page="+fragment.page);
+        String response = fetcher.fetch(ApiUrls.folderImagesUrl+"folder="+ GifCatalog.folderName+"&page="+fragment.page);
         Log.e("Json", "Response from url: " + response);
 
         if (response != null) {
@@ -169,4 +169,11 @@ final class ImageListTask extends AsyncTask {
         return status;
     }
 
+    /**
+     * The byte parameter is ignored. It only gives callers a non-private constructor, as in the
+     * sibling tasks.
+     */
+    ImageListTask(ImagesFragment fragment, byte b) {
+        this(fragment);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.squareup.picasso.Callback;
+
 /**
  * Hides the spinner on both outcomes of a Picasso load.
  */

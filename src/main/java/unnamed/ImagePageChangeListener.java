@@ -28,7 +28,7 @@ public final class ImagePageChangeListener implements ViewPager.OnPageChangeList
         // Position and the shared current image are updated before the activity is told, so the
         // callback sees the new page.
         activity.position=position;
-        GifCatalog.currentImage=activity.items.get(position).imageUrl;
+        GifCatalog.savedFolder=activity.items.get(position).imageUrl;
         ImagePagerActivity.onCurrentPageChanged(activity);
 
         // loading the next page when the last item is reached

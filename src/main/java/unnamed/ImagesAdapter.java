@@ -6,6 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.squareup.picasso.Picasso;
+
 /**
  * Grid of image cells followed by one footer cell. Type 1 is an image and type 2 is the footer,
  * which shows a loading, idle or end state.
@@ -37,20 +41,20 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (this.hasMore) {
                 if (this.loading) {
                     this.footer.progressBar.setVisibility(View.VISIBLE);
-                    this.footer.endView.setVisibility(View.GONE);
-                    this.footer.statusText.setVisibility(View.VISIBLE);
-                    this.footer.statusText.setText("Loading...");
+                    this.footer.imageView.setVisibility(View.GONE);
+                    this.footer.textView.setVisibility(View.VISIBLE);
+                    this.footer.textView.setText("Loading...");
                 } else {
                     this.footer.progressBar.setVisibility(View.GONE);
-                    this.footer.endView.setVisibility(View.GONE);
-                    this.footer.statusText.setVisibility(View.GONE);
+                    this.footer.imageView.setVisibility(View.GONE);
+                    this.footer.textView.setVisibility(View.GONE);
                 }
             } else {
 
                 this.footer.progressBar.setVisibility(View.GONE);
-                this.footer.endView.setVisibility(View.VISIBLE);
-                this.footer.statusText.setVisibility(View.VISIBLE);
-                this.footer.statusText.setText("No More Image");
+                this.footer.imageView.setVisibility(View.VISIBLE);
+                this.footer.textView.setVisibility(View.VISIBLE);
+                this.footer.textView.setText("No More Image");
             }
 
             return;
@@ -64,10 +68,10 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             GifItem item = this.fragment.images.get(position);
 
-            // Items in the "offline" folder store a drawable resource id in folderId, and Glide
+            // Items in the "offline" folder store a drawable resource id in resourceId, and Glide
             // loads it from resources. Other items load their URL through Picasso.
-            if (item.folderName.equals("offline")) {
-                Glide.with(this.activity).load(Integer.valueOf(item.folderId)).error(R.drawable.placeholder).listener(new OfflineImageLoadListener(this, imageHolder)).into(new GlideDrawableImageViewTarget(imageHolder.thumbnail));
+            if (item.imageId.equals("offline")) {
+                Glide.with(this.activity).load(Integer.valueOf(item.resourceId)).error(R.drawable.placeholder).listener(new OfflineImageLoadListener(this, imageHolder)).into(new GlideDrawableImageViewTarget(imageHolder.thumbnail));
 
 
             } else {

@@ -59,21 +59,21 @@ public final class ImagesFragment extends Fragment {
         this.fab = this.rootView.findViewById(R.id.fab);
         // Only the images category preloads bundled items and builds the adapter here. Other
         // categories wait for the load task to supply data.
-        if (GifCatalog.category.equals(this.getResources().getString(R.string.images_category))) {
+        if (GifCatalog.folderName.equals(this.getResources().getString(R.string.images_category))) {
 
-            this.images.addAll(GifCatalog.loadItems(1));
+            this.images.addAll(GifCatalog.getOfflineItems(1));
 
             this.adapter = new ImagesAdapter(this, this.activity);
 
-            ComposedAdapter composedAdapter = AdapterBuilder.with(this.getResources().getString(R.string.footer_tag), adapter).build();
+            ComposedAdapter composedAdapter = AdapterBuilder.create(this.getResources().getString(R.string.footer_tag), adapter).build();
 
 
             this.recyclerView.setAdapter(composedAdapter);
         }
 
         // When offline no fetch starts, and nextPage stays null until a load sets it.
-        if (NetworkUtil.isOnline(this.activity)) {
-            ImagesLoadTask imagesLoadTask = new ImagesLoadTask(this, (byte)0);
+        if (NetworkUtil.isNetworkAvailable(this.activity)) {
+            ImageListTask imagesLoadTask = new ImageListTask(this, (byte)0);
             imagesLoadTask.execute(new String[0]);
         }
 

@@ -7,7 +7,7 @@ import android.view.View;
  * Loads the next page when the endless scroller asks. A fetch is only requested while the last
  * response said "next" is "1".
  */
-final class ImagesScrollListener extends EndlessScrollListener {
+final class ImagesScrollListener extends GridScrollListener {
 
     private ImagesFragment fragment;
 
@@ -24,14 +24,14 @@ final class ImagesScrollListener extends EndlessScrollListener {
         if (this.fragment.nextPage.equals("1")) {
             this.fragment.adapter.setLoading(true);
             this.fragment.adapter.notifyDataSetChanged();
-            ImagesLoadTask imagesLoadTask = new ImagesLoadTask(this.fragment, (byte)0);
+            ImageListTask imagesLoadTask = new ImageListTask(this.fragment, (byte)0);
             imagesLoadTask.execute(new String[0]);
         }
 
     }
 
     @Override
-    public final void onScrolled(int dy) {
+    public final void onFirstVisibleChanged(int dy) {
         if (dy >= 10) {
             if (this.fragment.fab.getVisibility() == View.GONE) {
                 this.fragment.fab.show();

@@ -73,7 +73,7 @@ final class LoadGifsTask extends AsyncTask {
 
     private String fetchGifs() {
         HttpFetcher http = new HttpFetcher();
-        String response = http.fetch(ApiUrls.baseUrl + "folder=" + GifCatalog.folder + "&page=" + String.valueOf(fragment.pageNumber));
+        String response = http.fetch(ApiUrls.folderImagesUrl + "folder=" + GifCatalog.folderName + "&page=" + String.valueOf(fragment.pageNumber));
         String imageName;
         Log.e("Json", "Response from url: " + response);
         if (response != null) {

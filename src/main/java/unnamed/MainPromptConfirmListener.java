@@ -20,7 +20,7 @@ public final class MainPromptConfirmListener implements View.OnClickListener
     public final void onClick(View v)
     {
         // The flag is set first so the prompt counts as handled even if the later steps throw.
-        GifCatalog.promptHandled=true;
+        GifCatalog.isLoaded=true;
         NetworkUtil.onPromptConfirmed(activity);
         activity.dialog.dismiss();
     }

@@ -18,7 +18,7 @@ public final class MainPromptDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View v)
     {
-        GifCatalog.promptHandled=true;
+        GifCatalog.isLoaded=true;
         activity.dialog.dismiss();
     }
 }

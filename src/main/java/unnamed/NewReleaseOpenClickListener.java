@@ -22,7 +22,7 @@ public final class NewReleaseOpenClickListener implements View.OnClickListener
     public final void onClick(View v)
     {
         // Without a connection, a toast is shown instead of opening the screen.
-        if(NetworkUtil.isOnline(activity))
+        if(NetworkUtil.isNetworkAvailable(activity))
         {
             activity.startActivity(new Intent(activity.getApplicationContext(), NewReleaseActivity.class));
         }

@@ -6,7 +6,7 @@ import com.video.status.goodmorninggifandimage.ui.DownloadedImagePagerActivity;
 
 /**
  * Moves the downloaded image pager forward by one. At the last image, it shows a toast worded by
- * GifCatalog.imageMode.
+ * GifCatalog.viewType.
  */
 public final class NextClickListener implements View.OnClickListener {
 
@@ -20,16 +20,16 @@ public final class NextClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // The bound is imagePaths.size() - 1. For example, with 5 paths, positions 0 to 3 can
         // advance and position 4 shows the toast.
-        if (activity.currentPosition < activity.imagePaths.size() - 1) {
-            activity.currentPosition = activity.currentPosition + 1;
+        if (activity.initialPosition < activity.imagePaths.size() - 1) {
+            activity.initialPosition = activity.initialPosition + 1;
 
             //Change Image
-            activity.viewPager.setCurrentItem(activity.currentPosition, true);
+            activity.viewPager.setCurrentItem(activity.initialPosition, true);
 
         } else {
 
             //No more image
-            if (GifCatalog.imageMode == 0){
+            if (GifCatalog.viewType == 0){
                 NetworkUtil.showToast(activity.getApplicationContext(), "No More GIF", 0, 4);
             }else {
                 NetworkUtil.showToast(activity.getApplicationContext(), "No More Image", 0, 4);

@@ -31,7 +31,7 @@ public final class NextImageClickListener implements View.OnClickListener
             // a fetch may be on the way.
             if(activity.nextFlag.equals("0"))
             {
-                if(GifCatalog.contentType==0)
+                if(GifCatalog.viewType==0)
                 {
                     NetworkUtil.showToast(activity.getApplicationContext(),"No More GIF",0,4);
                 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Hides the spinner once an offline resource loads or fails. Returning false keeps Glide's default
  * handling of the target.

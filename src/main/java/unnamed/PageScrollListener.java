@@ -7,7 +7,7 @@ import android.view.View;
  * Starts the next folder page when the grid nears its end, and shows the scroll-to-top button once
  * the list has scrolled far enough.
  */
-final class PageScrollListener extends EndlessRecyclerListener {
+final class PageScrollListener extends GridScrollListener {
 
     private FolderListFragment fragment;
 
@@ -34,7 +34,7 @@ final class PageScrollListener extends EndlessRecyclerListener {
     }
 
     @Override
-    public final void onScrolled(final int state) {
+    public final void onFirstVisibleChanged(final int state) {
         // Values of 10 or more show the button, anything lower hides it. The visibility checks
         // avoid replaying the show and hide animations.
         if (state >= 10 ) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Hides the loading animation once the offline GIF loads or fails; returning false lets Glide
  * still set the result.

@@ -6,7 +6,7 @@ import com.video.status.goodmorninggifandimage.ui.DownloadedImagePagerActivity;
 
 /**
  * Moves the downloaded image pager back by one. At the first image, it shows a toast worded by
- * GifCatalog.imageMode.
+ * GifCatalog.viewType.
  */
 public final class PreviousClickListener implements View.OnClickListener {
 
@@ -19,18 +19,18 @@ public final class PreviousClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
 
-        if (activity.currentPosition > 0) {
+        if (activity.initialPosition > 0) {
             // currentPosition is updated before the page change. onPageSelected will then set the
             // same value again.
-            activity.currentPosition = activity.currentPosition - 1;
+            activity.initialPosition = activity.initialPosition - 1;
 
             //Change Image
-            activity.viewPager.setCurrentItem(activity.currentPosition, true);
+            activity.viewPager.setCurrentItem(activity.initialPosition, true);
 
         } else {
 
             //No more image
-            if (GifCatalog.imageMode == 0){
+            if (GifCatalog.viewType == 0){
                 NetworkUtil.showToast(activity.getApplicationContext(), "No More GIF", 0, 4);
             }else {
                 NetworkUtil.showToast(activity.getApplicationContext(), "No More Image", 0, 4);

@@ -27,7 +27,7 @@ public final class PreviousImageClickListener implements View.OnClickListener
         else
         {
             // Content type 0 is reported as GIFs, any other type as images.
-            if(GifCatalog.contentType==0)
+            if(GifCatalog.viewType==0)
             {
                 NetworkUtil.showToast(activity.getApplicationContext(), "No More GIF",0,4);
             }

@@ -22,15 +22,14 @@ final class ReleaseImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GifCatalog.type = 0;
-        GifCatalog.pageNumber = this.adapter.fragment.pageNumber;
-        GifCatalog.position = this.position;
-        GifCatalog.imageName = this.item.imageName;
-        GifCatalog.nextPage = this.adapter.fragment.nextPage;
-        // This clears GifCatalog.items but appends to GifCatalog.gifItems, so gifItems keeps
-        // growing across clicks unless cleared elsewhere.
-        GifCatalog.items.clear();
-        GifCatalog.gifItems.addAll(this.adapter.fragment.items);
+        GifCatalog.viewType = 0;
+        GifCatalog.selectedTab = this.adapter.fragment.pageNumber;
+        GifCatalog.lastTab = this.position;
+        GifCatalog.savedFolder = this.item.imageName;
+        GifCatalog.downloadFolder = this.adapter.fragment.nextPage;
+        // The list is cleared before it is filled, so the pager gets only this tab's items.
+        GifCatalog.releaseItems.clear();
+        GifCatalog.releaseItems.addAll(this.adapter.fragment.items);
         this.adapter.activity.startActivity(new Intent(this.adapter.activity, ReleaseImagePagerActivity.class));
         // Positions 0, 3, 6 and so on also try to show an interstitial, and only if one has
         // already loaded.

@@ -5,7 +5,8 @@ import android.view.View;
 import com.video.status.goodmorninggifandimage.ui.DownloadedImagePagerActivity;
 
 /**
- * Switches to tab 1 and then reloads the pager's images, so the tab change comes first.
+ * Shares the downloaded pager's current file to WhatsApp (shareTo option 1), then shows the
+ * interstitial if one is loaded.
  */
 public final class ReloadTabClickListener implements View.OnClickListener {
 
@@ -17,10 +18,9 @@ public final class ReloadTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        activity.showTab(1);
+        activity.shareTo(1);
 
-        //Reload ViewPager with new data
-        DownloadedImagePagerActivity.reloadImages(activity);
+        DownloadedImagePagerActivity.showInterstitialAd(activity);
 
     }
 }

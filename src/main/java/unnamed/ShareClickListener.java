@@ -17,6 +17,6 @@ final class ShareClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        NetworkUtil.share(this.adapter.activity, this.uri, "");
+        NetworkUtil.shareFile(this.adapter.activity, this.uri, "");
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.video.status.goodmorninggifandimage.ui.DownloadedImagePagerActivity;
 
 /**
- * Selects tab 4 on the downloaded image pager.
+ * Shares the downloaded pager's current file to Messenger (shareTo option 4).
  */
 public final class TabFourClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class TabFourClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        activity.showTab(4);
+        activity.shareTo(4);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.video.status.goodmorninggifandimage.ui.DownloadedImagePagerActivity;
 
 /**
- * Selects tab 3 on the downloaded image pager.
+ * Shares the downloaded pager's current file to Facebook (shareTo option 3).
  */
 public final class TabThreeClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class TabThreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        activity.showTab(3);
+        activity.shareTo(3);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.video.status.goodmorninggifandimage.ui.DownloadedImagePagerActivity;
 
 /**
- * Selects tab 2 on the downloaded image pager.
+ * Shares the downloaded pager's current file to Instagram (shareTo option 2).
  */
 public final class TabTwoClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class TabTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        activity.showTab(2);
+        activity.shareTo(2);
     }
 }

@@ -14,8 +14,8 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.video.status.goodmorninggifandimage.R;
 
-import unnamed.BannerAdListener;
-import unnamed.DownloadedImageAdapterBase;
+import unnamed.DownloadBannerAdListener;
+import unnamed.DownloadedGifsFragment;
 import unnamed.DownloadedImagesFragment;
 import unnamed.DownloadPagerAdapter;
 import unnamed.TabSelectedListener;
@@ -25,7 +25,7 @@ public class DownloadActivity extends AppCompatActivity {
     public  ViewPager viewPager;
     private TabLayout tabLayout;
     private Toolbar toolbar;
-    public  DownloadedImageAdapterBase adapter;
+    public  DownloadedGifsFragment adapter;
     public  DownloadedImagesFragment helper;
     private AdView adView;
     @Override
@@ -38,7 +38,7 @@ public class DownloadActivity extends AppCompatActivity {
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_90);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
         adContainer.addView(adView);
-        AdListener adListener = new BannerAdListener(this);
+        AdListener adListener = new DownloadBannerAdListener(this);
         adView.setAdListener(adListener);
         adView.loadAd();
 

@@ -90,13 +90,7 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            // viewType 0 means the GIF list, and any other value is treated as images.
-            if(GifCatalog.viewType == 0) {
-                getSupportActionBar().setTitle("Downloaded GIF");
-            }
-            else {
-                getSupportActionBar().setTitle("Downloaded Image");
-            }
+            refreshTitle();
         }
 
         // The paths are copied into this activity's own list, so later changes to
@@ -115,11 +109,26 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
         findViewById(R.id.zoom_out_button).setOnClickListener(new PreviousClickListener(this));
         findViewById(R.id.zoom_in_button).setOnClickListener(new NextClickListener(this));
         shareWhatsappButton.setOnClickListener(new ReloadTabClickListener(this));
-        shareMessengerButton.setOnClickListener(new TabTwoClickListener(this));
-        shareInstagramButton.setOnClickListener(new TabThreeClickListener(this));
-        shareFacebookButton.setOnClickListener(new TabFourClickListener(this));
+        // Each button gets the listener whose shareTo code names its app (2 Instagram, 3 Facebook, 4 Messenger).
+        shareInstagramButton.setOnClickListener(new TabTwoClickListener(this));
+        shareFacebookButton.setOnClickListener(new TabThreeClickListener(this));
+        shareMessengerButton.setOnClickListener(new TabFourClickListener(this));
         shareHikeButton.setOnClickListener(new DownloadedImageOption5Listener(this));
         shareMoreButton.setOnClickListener(new DownloadedImageOption6Listener(this));
+    }
+
+    /**
+     * Sets the title from GifCatalog.viewType; onCreate and DeleteConfirmListener2 (after a delete)
+     * call it.
+     */
+    public final void refreshTitle() {
+            // viewType 0 means the GIF list, and any other value is treated as images.
+            if(GifCatalog.viewType == 0) {
+                getSupportActionBar().setTitle("Downloaded GIF");
+            }
+            else {
+                getSupportActionBar().setTitle("Downloaded Image");
+            }
     }
 
     /**

@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Audience Network SDK's com.facebook.ads.AdSize (not rebuilt): the app
+// only passes the 90dp banner size to AdView, which ignores it.
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_90 = new AdSize();
+
+    private AdSize() {
+    }
+}
