@@ -23,7 +23,7 @@ final class CipherRound implements BlockTransform {
 
     // The byte arrays are not read; all work happens on the state words.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // These four steps build w05 from w00 to w04. For one lane with w00=1, w01=1, w02=0,
         // w03=0, w04=0, the steps give 1, 1, 1, and then 1 & ~0 = 1.
         state.w05 = state.w00 & state.w01;

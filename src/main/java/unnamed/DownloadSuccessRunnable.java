@@ -20,7 +20,7 @@ final class DownloadSuccessRunnable implements Runnable
         // Position 0 means no follow-up action after the download.
         if(callback.position!=0)
         {
-            callback.activity.onDownloadFinished(callback.position,0);
+            callback.activity.shareTo(callback.position,0);
         }
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import com.squareup.picasso.Callback;
+
 import lal.adhish.gifprogressbar.GifView;
 
 /**
- * Hides the loading GIF after an ImageLoader request, whether it loaded or failed.
+ * Hides the loading GIF after a Picasso request, whether it loaded or failed.
  */
-final class GifHideCallback implements ImageLoadCallback
+final class GifHideCallback implements Callback
 {
     private GifView gifView;
 
@@ -17,13 +19,13 @@ final class GifHideCallback implements ImageLoadCallback
     }
 
     @Override
-    public final void onLoaded()
+    public final void onSuccess()
     {
         gifView.setVisibility(View.GONE);
     }
 
     @Override
-    public final void onFailed() {
+    public final void onError() {
         gifView.setVisibility(View.GONE);
     }
 }

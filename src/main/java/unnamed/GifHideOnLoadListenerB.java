@@ -2,12 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import lal.adhish.gifprogressbar.GifView;
 
 /**
  * Load listener that hides the loading GIF on both success and failure.
  */
-final class GifHideOnLoadListenerB implements jj
+final class GifHideOnLoadListenerB implements RequestListener
 {
     private GifView gifView;
 
@@ -17,7 +20,7 @@ final class GifHideOnLoadListenerB implements jj
     }
 
     @Override
-    public final boolean a(Object o, Object o2, kg target, boolean b, boolean b2)
+    public final boolean onResourceReady(Object o, Object o2, Target target, boolean b, boolean b2)
     {
         gifView.setVisibility(View.GONE);
         // Returning false lets the normal handling still set the result on the target.
@@ -25,7 +28,7 @@ final class GifHideOnLoadListenerB implements jj
     }
 
     @Override
-    public final boolean a(Exception e, Object o, kg target, boolean b)
+    public final boolean onException(Exception e, Object o, Target target, boolean b)
     {
         gifView.setVisibility(View.GONE);
         return false;

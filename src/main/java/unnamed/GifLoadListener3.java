@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import lal.adhish.gifprogressbar.GifView;
 
 /**
@@ -15,13 +18,13 @@ final class GifLoadListener3 implements RequestListener {
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2, Target target, boolean z, boolean z2) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target target, boolean z, boolean z2) {
         this.gifView.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public final boolean a(Exception exception, Object obj, Target target, boolean z) {
+    public final boolean onException(Exception exception, Object obj, Target target, boolean z) {
         this.gifView.setVisibility(View.GONE);
         return false;
     }

@@ -11,6 +11,10 @@ import android.widget.ImageView;
 import com.video.status.goodmorninggifandimage.R;
 import com.video.status.goodmorninggifandimage.ui.ImagePagerActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 import lal.adhish.gifprogressbar.GifView;
@@ -69,30 +73,30 @@ public final class GifPagerAdapter extends PagerAdapter
 		{
 			if(GifCatalog.viewType==0)
 			{
-				jz target=new jz(imageView);
-				h.b(context).a(Integer.valueOf(item.resourceId)).b(2131165353).a(new GifHideOnLoadListenerA(this, gifView)).a(target);
+				GlideDrawableImageViewTarget target=new GlideDrawableImageViewTarget(imageView);
+				Glide.with(context).load(Integer.valueOf(item.resourceId)).placeholder(2131165353).listener(new GifHideOnLoadListenerA(this, gifView)).into(target);
 			}
 			else
 			{
-				jz target=new jz(imageView);
-				h.b(context).a(Integer.valueOf(item.resourceId)).b(2131165354).a(new GifHideOnLoadListenerB(this, gifView)).a(target);
+				GlideDrawableImageViewTarget target=new GlideDrawableImageViewTarget(imageView);
+				Glide.with(context).load(Integer.valueOf(item.resourceId)).placeholder(2131165354).listener(new GifHideOnLoadListenerB(this, gifView)).into(target);
 			}
 		}
 		else
 		{
 			// An empty URL starts no load, so the loading GIF stays visible on that page.
-			if(!item.imageUrl.equals(""))
+			if(!item.imageName.equals(""))
 			{
 				if(GifCatalog.viewType==0)
 				{
-					h.b(context).a(item.imageUrl).d().b(2131165353).a(new GifHideOnLoadListenerC(this, gifView)).a(imageView);
+					Glide.with(context).load(item.imageName).dontAnimate().placeholder(2131165353).listener(new GifHideOnLoadListenerC(this, gifView)).into(imageView);
 				}
 				else
 				{
-					// Non-type-0 online items go through ImageLoader, with a callback that hides
+					// Non-type-0 online items go through Picasso, with a callback that hides
 					// the GIF.
-					ImageLoader loader=ImageLoader.with(context);
-					loader.load(item.imageUrl).placeholder(2131165354).into(imageView,new GifHideCallback(this, gifView));
+					Picasso loader=Picasso.with(context);
+					loader.load(item.imageName).placeholder(2131165354).into(imageView,new GifHideCallback(this, gifView));
 				}
 			}
 		}

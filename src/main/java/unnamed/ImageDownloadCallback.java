@@ -17,13 +17,13 @@ public final class ImageDownloadCallback implements DownloadCallback
     }
 
     @Override
-    public final void onComplete()
+    public final void onSuccess()
     {
         activity.runOnUiThread(new DownloadSuccessRunnable(this));
     }
 
     @Override
-    public final void onFailed()
+    public final void onFailure()
     {
         activity.runOnUiThread(new DownloadFailureRunnable(this));
     }

@@ -38,7 +38,7 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
         temp_data.clear();
         // The page number goes up before the request, so a failed request still skips that page
         // next time.
-        this.activity.page=this.activity.page+1;
+        this.activity.sourceIndex=this.activity.sourceIndex+1;
         super.onPreExecute();
     }
 
@@ -51,7 +51,7 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
     {
         HttpFetcher httpFetcher = new HttpFetcher();
         // The URL is built from the shared folder and the page number raised in onPreExecute.
-        String json = httpFetcher.fetch(ApiUrls.folderImagesUrl+"folder="+GifCatalog.folderName+"&page="+String.valueOf(this.activity.page));
+        String json = httpFetcher.fetch(ApiUrls.folderImagesUrl+"folder="+GifCatalog.folderName+"&page="+String.valueOf(this.activity.sourceIndex));
         Log.e("Json", "Response from url: " + json);
         if (json != null)
         {
@@ -63,11 +63,11 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
                 {
                     // A response with no "next" field counts as "1", so more pages are still asked
                     // for.
-                    this.activity.nextFlag = jsonObj.getString("next");
+                    this.activity.label = jsonObj.getString("next");
                 }
                 catch (Exception e)
                 {
-                    this.activity.nextFlag = "1";
+                    this.activity.label = "1";
                 }
 
                 // Items are read only when status is "1"; a missing image_id or image_name ends
@@ -107,7 +107,7 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
             // A null result throws here; the catch below keeps it from crashing the UI thread.
             if (result.equals("1")&&temp_data.size()!=0)
             {
-                this.activity.items.addAll(temp_data);
+                this.activity.mediaItems.addAll(temp_data);
                 this.activity.adapter.notifyDataSetChanged();
             }
 

@@ -20,7 +20,7 @@ public final class ImageOption1Listener implements View.OnClickListener
     public final void onClick(View view)
     {
         // The option is selected before the first-option step runs.
-        ImagePagerActivity.selectOption(activity,1);
-        ImagePagerActivity.onFirstOptionSelected(activity);
+        ImagePagerActivity.shareMedia(activity,1);
+        ImagePagerActivity.showInterstitialAd(activity);
     }
 }

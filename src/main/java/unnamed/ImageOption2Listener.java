@@ -19,6 +19,6 @@ public final class ImageOption2Listener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ImagePagerActivity.selectOption(activity,2);
+        ImagePagerActivity.shareMedia(activity,2);
     }
 }

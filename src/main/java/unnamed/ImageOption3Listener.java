@@ -19,6 +19,6 @@ public final class ImageOption3Listener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ImagePagerActivity.selectOption(activity,3);
+        ImagePagerActivity.shareMedia(activity,3);
     }
 }

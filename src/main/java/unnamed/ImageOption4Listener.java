@@ -20,6 +20,6 @@ public final class ImageOption4Listener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ImagePagerActivity.selectOption(activity,4);
+        ImagePagerActivity.shareMedia(activity,4);
     }
 }

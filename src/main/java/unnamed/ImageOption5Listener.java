@@ -19,6 +19,6 @@ public final class ImageOption5Listener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ImagePagerActivity.selectOption(activity,5);
+        ImagePagerActivity.shareMedia(activity,5);
     }
 }

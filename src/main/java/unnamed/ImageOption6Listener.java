@@ -19,6 +19,6 @@ public final class ImageOption6Listener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ImagePagerActivity.selectOption(activity,6);
+        ImagePagerActivity.shareMedia(activity,6);
     }
 }

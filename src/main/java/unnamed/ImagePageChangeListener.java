@@ -27,14 +27,14 @@ public final class ImagePageChangeListener implements ViewPager.OnPageChangeList
     {
         // Position and the shared current image are updated before the activity is told, so the
         // callback sees the new page.
-        activity.position=position;
-        GifCatalog.savedFolder=activity.items.get(position).imageUrl;
-        ImagePagerActivity.onCurrentPageChanged(activity);
+        activity.startPosition=position;
+        GifCatalog.savedFolder=activity.mediaItems.get(position).imageName;
+        ImagePagerActivity.initFilePath(activity);
 
         // loading the next page when the last item is reached
-        if(position==activity.items.size()-1)
+        if(position==activity.mediaItems.size()-1)
         {
-            if(activity.nextFlag.equals("1"))
+            if(activity.label.equals("1"))
             {
                 new ImageListFetchTask(activity, (byte) 0).execute();
             }

@@ -44,7 +44,7 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 		{
 			InputStream inputStream = null;
 			// The item is chosen by the pager's current item, not by the position field.
-			inputStream = activity.getResources().openRawResource(activity.items.get(activity.viewPager.getCurrentItem()).resourceId);
+			inputStream = activity.getResources().openRawResource(activity.mediaItems.get(activity.viewPager.getCurrentItem()).resourceId);
 			BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
 			ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 			int current = 0;
@@ -54,7 +54,7 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 			{
 				byteArrayOutputStream.write((byte) current);
 			}
-			FileOutputStream fileOutputStream = new FileOutputStream(activity.outputFile);
+			FileOutputStream fileOutputStream = new FileOutputStream(activity.offlineFile);
 			fileOutputStream.write(byteArrayOutputStream.toByteArray());
 			fileOutputStream.flush();
 			fileOutputStream.close();
@@ -65,7 +65,7 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 			e.printStackTrace();
 		}
 		// The path is returned even when the copy threw, so the success steps below still run.
-		return activity.outputFile.getAbsolutePath();
+		return activity.offlineFile.getAbsolutePath();
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 		// Position 0 means no follow-up; otherwise flag 1 marks this as a resource save.
 		if(position!=0)
 		{
-			activity.onDownloadFinished(position,1);
+			activity.shareTo(position,1);
 		}
 	}
 }

@@ -22,6 +22,6 @@ public final class MainPromptConfirmListener implements View.OnClickListener
         // The flag is set first so the prompt counts as handled even if the later steps throw.
         GifCatalog.isLoaded=true;
         NetworkUtil.onPromptConfirmed(activity);
-        activity.dialog.dismiss();
+        activity.exitDialog.dismiss();
     }
 }

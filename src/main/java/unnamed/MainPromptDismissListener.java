@@ -19,6 +19,6 @@ public final class MainPromptDismissListener implements View.OnClickListener {
     public final void onClick(View v)
     {
         GifCatalog.isLoaded=true;
-        activity.dialog.dismiss();
+        activity.exitDialog.dismiss();
     }
 }

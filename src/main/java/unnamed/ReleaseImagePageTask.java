@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Loads one page of images for the activity's folder and appends them to the activity's list. Each
+ * Loads one page of the new-release list and appends it to the activity's list. Each
  * instance runs once, so use a new task for every page.
  */
 public final class ReleaseImagePageTask extends AsyncTask {
@@ -36,8 +36,7 @@ public final class ReleaseImagePageTask extends AsyncTask {
     protected final Object doInBackground(Object[] objArr) {
         HttpFetcher handler = new HttpFetcher();
         // onPreExecute has already incremented page, so a task started at page 0 requests page=1.
-        String url = ApiUrls.folderImagesUrl + "folder="
-                + GifCatalog.folderName + "&page=" + String.valueOf(this.activity.page);
+        String url = ApiUrls.newReleaseImagesUrl + String.valueOf(this.activity.selectedIndex);
         // The response body now replaces the URL; it is null when the fetch failed.
         url = handler.fetch(url);
         Log.e("Json", "Response from url: " + url);
@@ -47,9 +46,9 @@ public final class ReleaseImagePageTask extends AsyncTask {
                 this.status = jsonObj.getString("status");
                 try {
                     // A missing "next" key throws, and nextPage falls back to "1".
-                    this.activity.nextPage = jsonObj.getString("next");
+                    this.activity.imageTitle = jsonObj.getString("next");
                 } catch (Exception e) {
-                    this.activity.nextPage = "1";
+                    this.activity.imageTitle = "1";
                 }
                 if (this.status.equals("1")) {
                     JSONArray result = jsonObj.getJSONArray("result");
@@ -81,8 +80,8 @@ public final class ReleaseImagePageTask extends AsyncTask {
             // status is null after a failed fetch; equals then throws, and the catch below absorbs
             // it.
             if (result.equals("1") && this.pageItems.size() != 0) {
-                this.activity.imageList.addAll(this.pageItems);
-                this.activity.adapter.notifyDataSetChanged();
+                this.activity.imageItems.addAll(this.pageItems);
+                this.activity.imageAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -92,7 +91,7 @@ public final class ReleaseImagePageTask extends AsyncTask {
     @Override
     protected final void onPreExecute() {
         this.pageItems.clear();
-        this.activity.page++;
+        this.activity.selectedIndex++;
         super.onPreExecute();
     }
 }

@@ -11,6 +11,9 @@ import android.widget.ImageView;
 import com.video.status.goodmorninggifandimage.R;
 import com.video.status.goodmorninggifandimage.ui.ReleaseImagePagerActivity;
 
+import com.bumptech.glide.Glide;
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 import lal.adhish.gifprogressbar.GifView;
@@ -57,12 +60,12 @@ public final class ReleaseImagePagerAdapter extends PagerAdapter {
         ImageItem gifItem = this.items.get(i);
         // An empty imageName skips loading, which leaves the progress gif showing.
         if (!gifItem.imageName.equals("")) {
-            // A viewType of 0 takes the Glide path; any other value uses ImageLoader. Either
+            // A viewType of 0 takes the Glide path; any other value uses Picasso. Either
             // listener hides the progress gif when the load ends.
             if (GifCatalog.viewType == 0) {
-                Glide.b(this.context).a(gifItem.imageName).d().b(2131165353).a(new GifLoadListener3(this, pDialogOnLoad)).a(imageView);
+                Glide.with(this.context).load(gifItem.imageName).dontAnimate().placeholder(2131165353).listener(new GifLoadListener3(this, pDialogOnLoad)).into(imageView);
             } else {
-                ImageLoader.with(this.context).a(gifItem.imageName).a(2131165354).a(imageView, new GifLoadCallback(this, pDialogOnLoad));
+                Picasso.with(this.context).load(gifItem.imageName).placeholder(2131165354).into(imageView, new GifLoadCallback(this, pDialogOnLoad));
             }
         }
         viewGroup.addView(inflate, 0);

@@ -18,14 +18,16 @@ public final class ReleasePageChangeListener implements ViewPager.OnPageChangeLi
 
     @Override
     public final void onPageSelected(int i) {
+        // Previous/Next step from startIndex, so a swipe must move it too.
+        activity.startIndex=i;
 
         // Stored before resolveTargetFile is called, so the shared name for page i is already set
         // when that call runs.
-        GifCatalog.savedFolder = activity.imageItems.get(i).name;
+        GifCatalog.savedFolder = activity.imageItems.get(i).imageName;
         ReleaseImagePagerActivity.resolveTargetFile(activity);
 
         // More items are fetched only when the last page is selected and imageTitle is "1".
-        if(i==activity.imageItems.size()-1&&activity.imageTitle.equals("1")){//on the last page, fetch more images for the current folder
+        if(i==activity.imageItems.size()-1&&activity.imageTitle.equals("1")){//on the last page, fetch the next new-release page
             new ReleaseImagePageTask(activity, (byte) 0).execute(new String[0]);
         }
     }

@@ -9,7 +9,7 @@ final class SizeConfigPool extends PoolBase
 {
 
     @Override
-    protected final PoolEntry newEntry()
+    protected final SizedBitmapKey newEntry()
     {
         return new SizedBitmapKey(this);
     }

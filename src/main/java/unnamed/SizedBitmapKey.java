@@ -21,12 +21,12 @@ final class SizedBitmapKey implements Poolable {
     public final void offer() {
         // Hands this key back to its pool so it can be reused. Callers must not keep using it
         // after this call.
-        pool.put(this);
+        pool.offer(this);
     }
 
     @Override
     public final String toString() {
-        return SizeConfigStrategy.b(size, config);
+        return SizeConfigStrategy.makeKey(size, config);
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Passes every change of a wrapped adapter on to its DelegatingAdapter as a full refresh: ad rows
- * shift the positions, so ranges in the wrapped adapter do not map one to one.
+ * Passes the wrapped adapter's notifyDataSetChanged (the only change call the grids make) on to
+ * its DelegatingAdapter, so the RecyclerView redraws the new page or footer state.
  */
 final class WrappedAdapterObserver extends RecyclerView.AdapterDataObserver
 {
@@ -17,30 +17,6 @@ final class WrappedAdapterObserver extends RecyclerView.AdapterDataObserver
 
     @Override
     public final void onChanged()
-    {
-        adapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public final void onItemRangeChanged(int positionStart, int itemCount)
-    {
-        adapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public final void onItemRangeInserted(int positionStart, int itemCount)
-    {
-        adapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public final void onItemRangeRemoved(int positionStart, int itemCount)
-    {
-        adapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount)
     {
         adapter.notifyDataSetChanged();
     }

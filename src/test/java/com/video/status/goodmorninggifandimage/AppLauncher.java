@@ -24,6 +24,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The start: brings up the media API stand-in, launches MainActivity under Robolectric (the Android
@@ -45,6 +46,8 @@ public class AppLauncher {
 
     private static Activity launch() throws Exception {
         System.out.println("== media API stand-in at " + TestMedia.start());
+        // The new-release icon blinks for ever; with frames paused they run only as the clock moves.
+        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

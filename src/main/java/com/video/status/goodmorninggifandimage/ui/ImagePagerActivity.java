@@ -135,9 +135,9 @@ public class ImagePagerActivity extends AppCompatActivity {
         findViewById(R.id.zoom_out_button).setOnClickListener(new PreviousImageClickListener(this));
         findViewById(R.id.zoom_in_button).setOnClickListener(new NextImageClickListener(this));
         shareWhatsappButton.setOnClickListener(new ImageOption1Listener(this));
-        shareMessengerButton.setOnClickListener(new ImageOption2Listener(this));
-        shareInstagramButton.setOnClickListener(new ImageOption3Listener(this));
-        shareFacebookButton.setOnClickListener(new ImageOption4Listener(this));
+        shareMessengerButton.setOnClickListener(new ImageOption4Listener(this));
+        shareInstagramButton.setOnClickListener(new ImageOption2Listener(this));
+        shareFacebookButton.setOnClickListener(new ImageOption3Listener(this));
         shareHikeButton.setOnClickListener(new ImageOption5Listener(this));
         shareMoreButton.setOnClickListener(new ImageOption6Listener(this));
     }
@@ -153,19 +153,19 @@ public class ImagePagerActivity extends AppCompatActivity {
      * the option is handed to ImageSaveTask or ImageDownloadCallback instead of sharing here.
      */
     private void downloadOrShare(int option) {
-        // type must be non-null. Items of type "offline" are written to the app folder as their
+        // imageId must be non-null. Items of type "offline" are written to the app folder as their
         // name plus .gif when viewType is 0, and .png otherwise.
-        if(mediaItems.get(viewPager.getCurrentItem()).type.equals("offline")){
+        if(mediaItems.get(viewPager.getCurrentItem()).imageId.equals("offline")){
             String offlineDirectory = Environment.getExternalStorageDirectory().toString() + File.separator + getResources().getString(R.string.app_name) + File.separator;
             File directory = new File(offlineDirectory);
             if(!directory.exists()) {
                 directory.mkdir();
             }
             if(GifCatalog.viewType == 0) {
-                offlineFile = new File(offlineDirectory, mediaItems.get(viewPager.getCurrentItem()).name + ".gif");
+                offlineFile = new File(offlineDirectory, mediaItems.get(viewPager.getCurrentItem()).imageName + ".gif");
             }
             else {
-                offlineFile = new File(offlineDirectory, mediaItems.get(viewPager.getCurrentItem()).name + ".png");
+                offlineFile = new File(offlineDirectory, mediaItems.get(viewPager.getCurrentItem()).imageName + ".png");
             }
 
             if (!offlineFile.exists()) {
@@ -213,8 +213,8 @@ public class ImagePagerActivity extends AppCompatActivity {
                 String fileName = fileUrl.substring(fileUrl.lastIndexOf("/"));
                 String filePath = fileUrl.substring(fileUrl.lastIndexOf("/"));
                 DownloadRequest downloadRequest = new DownloadRequest(fileUrl, saveDirectory, fileName, filePath, null);
-                DownloadManager.getInstance(getApplicationContext()).enqueue(downloadRequest, new ImageDownloadCallback(ImagePagerActivity.this, option));
-                DownloadManager.getInstance(getApplicationContext()).start(downloadRequest);
+                DownloadManager.getInstance(getApplicationContext()).setListener(downloadRequest, new ImageDownloadCallback(ImagePagerActivity.this, option));
+                DownloadManager.getInstance(getApplicationContext()).download(downloadRequest);
             }
         }
     }

@@ -56,7 +56,7 @@ import unnamed.ModeOneClickListener;
 import unnamed.DeveloperPageClickListener;
 import unnamed.ShareAppClickListener;
 import unnamed.ReloadClickListener;
-import unnamed.RetryPermissionListener;
+import unnamed.PermissionDialogClickListener;
 import unnamed.FolderListAdapter;
 import unnamed.FolderLoadTask;
 import unnamed.MainPagerAdapter;
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.app_name));
             builder.setMessage(getString(R.string.permission_message));
-            builder.setPositiveButton(getString(R.string.allow), new RetryPermissionListener(this));
+            builder.setPositiveButton(getString(R.string.allow), new PermissionDialogClickListener(this));
             builder.setNegativeButton(getString(R.string.cancel), new DialogDismissClickListener(this));
             builder.show();
         } else {

@@ -159,7 +159,7 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View inflate = View.inflate(getApplicationContext(), R.layout.progress_layout, null);
-            downloadProgress = (NumberProgressBar) inflate.findViewById(R.id.number_progress_bar);
+            downloadProgress = (NumberProgressBar) inflate.findViewById(R.id.progress);
             builder.setView(inflate);
             builder.setCancelable(false);
             builder.setTitle("Please wait...");
