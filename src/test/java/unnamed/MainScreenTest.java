@@ -115,6 +115,8 @@ public class MainScreenTest {
     private static void answerPermission(MainActivity activity, int result) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(102, request.requestCode);
+        // The same start is also on the plain started list; take it off there too.
+        assertEquals(request.intent, shadowOf(activity).getNextStartedActivity());
         Intent answer = new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", GifCatalog.storagePermissions)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result, result});

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.video.status.goodmorninggifandimage.ui.MainActivity;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -49,7 +50,7 @@ public class AppLauncher {
         // The new-release icon blinks for ever; with frames paused they run only as the clock moves.
         ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;
     }
 
