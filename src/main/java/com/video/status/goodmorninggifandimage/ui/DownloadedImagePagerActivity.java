@@ -122,13 +122,13 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
      * call it.
      */
     public final void refreshTitle() {
-            // viewType 0 means the GIF list, and any other value is treated as images.
-            if(GifCatalog.viewType == 0) {
-                getSupportActionBar().setTitle("Downloaded GIF");
-            }
-            else {
-                getSupportActionBar().setTitle("Downloaded Image");
-            }
+        // viewType 0 means the GIF list, and any other value is treated as images.
+        if(GifCatalog.viewType == 0) {
+            getSupportActionBar().setTitle("Downloaded GIF");
+        }
+        else {
+            getSupportActionBar().setTitle("Downloaded Image");
+        }
     }
 
     /**
