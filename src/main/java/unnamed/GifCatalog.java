@@ -17,7 +17,7 @@ public final class GifCatalog {
     public static int lastTab;
     /**
      * A value of 0 selects the Glide path in ReleaseImagePagerAdapter; any other value selects
-     * ImageLoader.
+     * Picasso.
      */
     public static int viewType;
 
@@ -25,7 +25,7 @@ public final class GifCatalog {
     public static String savedFolder;
     public static String downloadFolder;
     /**
-     * ReleaseImagePageTask sends this as the folder query value. A null is concatenated as the
+     * The folder tasks (LoadGifsTask, ImageListTask, ImageListFetchTask) send this as the folder query value. A null is concatenated as the
      * text "null".
      */
     public static String folderName;
