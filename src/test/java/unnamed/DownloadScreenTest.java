@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ImagePagerTest.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -29,7 +30,6 @@ import com.video.status.goodmorninggifandimage.ui.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,14 +76,6 @@ public class DownloadScreenTest {
             out.write(bytes);
         }
         return file;
-    }
-
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("condition not reached", condition.call());
     }
 
     /** Starts the downloads screen and waits until both tabs have laid out their cells. */

@@ -11,8 +11,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.content.FileProvider;
-import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 7: the image pager opened from a grid tap pages, saves bundled and online items, shares
@@ -57,8 +55,7 @@ public class ImagePagerTest {
     @Before
     public void setUp() throws Exception {
         base = TestMedia.start();
-        // FileProvider caches its roots statically, and each test has its own external storage.
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        DownloadScreenTest.forgetFileProviderRoots();
         GifCatalog.folderName = RuntimeEnvironment.getApplication().getString(R.string.app_folder);
         GifCatalog.galleryFolder = "Good Morning";
         folder = new File(Environment.getExternalStorageDirectory(),
@@ -102,12 +99,6 @@ public class ImagePagerTest {
     }
 
     /** Puts a grid fragment into a bare activity, as the app's pager adapters do in theirs. */
-    static AppCompatActivity host(android.support.v4.app.Fragment grid) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
-        return host;
-    }
-
     static RecyclerView.ViewHolder firstCell(RecyclerView grid) {
         return grid.getChildViewHolder(grid.getChildAt(0));
     }
@@ -115,7 +106,7 @@ public class ImagePagerTest {
     /** Taps the first cell of the app folder's GIF grid once its first server page is in. */
     static ImagePagerActivity openFromGifGrid() throws Exception {
         FolderGifFragment grid = new FolderGifFragment();
-        AppCompatActivity host = host(grid);
+        FragmentActivity host = GridDriver.host(grid);
         waitFor(() -> grid.items.size() > 10 && grid.recyclerView.getChildCount() > 0);
         ((GifViewHolder) firstCell(grid.recyclerView)).container.performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.ImagePagerTest.firstCell;
-import static unnamed.ImagePagerTest.host;
 import static unnamed.ImagePagerTest.install;
 import static unnamed.ImagePagerTest.lastSegment;
 import static unnamed.ImagePagerTest.served;
@@ -18,8 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.content.FileProvider;
-import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.FragmentActivity;
 
 import com.video.status.goodmorninggifandimage.R;
 import com.video.status.goodmorninggifandimage.TestMedia;
@@ -37,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 9: the release pager opened from the New Release GIF tab pages, saves into
@@ -51,8 +48,7 @@ public class ReleasePagerTest {
     @Before
     public void setUp() throws Exception {
         TestMedia.start();
-        // FileProvider caches its roots statically, and each test has its own external storage.
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        DownloadScreenTest.forgetFileProviderRoots();
         GifCatalog.galleryFolder = "Good Morning";
         folder = new File(Environment.getExternalStorageDirectory(),
                 RuntimeEnvironment.getApplication().getString(R.string.downloadPath));
@@ -73,7 +69,7 @@ public class ReleasePagerTest {
     @Test
     public void job9ReleasePagerDownloadsSharesAndLoadsTheNextNewReleasePage() throws Exception {
         GifFragment grid = new GifFragment();
-        AppCompatActivity host = host(grid);
+        FragmentActivity host = GridDriver.host(grid);
         waitFor(() -> grid.items.size() > 0 && grid.recyclerView.getChildCount() > 0);
         ((ReleaseImageViewHolder) firstCell(grid.recyclerView)).container.performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
