@@ -62,12 +62,13 @@ public final class CircularRevealStrategy extends BaseViewSwitchStrategy
             Point center = ViewRevealAnimator.viewCenter(target);
             if (point != null)
             {
-                // Adding the distance to the touch point keeps an off-centre circle large enough
-                // to cover the whole view.
-                radius = (int)(radius + ViewRevealAnimator.distance(point, center));
                 // Converts the touch point into the view's own coordinates. With left 100, top 50
                 // and point (160, 90), the centre is (60, 40).
-                center = new Point(point.x - target.getLeft(), point.y - target.getTop());
+                Point touch = new Point(point.x - target.getLeft(), point.y - target.getTop());
+                // Adding the distance to the touch point keeps an off-centre circle large enough
+                // to cover the whole view.
+                radius = (int)(radius + ViewRevealAnimator.distance(touch, center));
+                center = touch;
             }
             Animator animator1 = ViewAnimationUtils.createCircularReveal(target, center.x, center.y, reveal ? 0.0F : radius, reveal ? radius : 0.0F);
             animator1.addListener(new HideOnEndListener(this, flag, view1, i, j));
@@ -99,8 +100,9 @@ public final class CircularRevealStrategy extends BaseViewSwitchStrategy
         Point center = ViewRevealAnimator.viewCenter(view);
         if (point != null)
         {
-            radius = (int)(radius + ViewRevealAnimator.distance(point, center));
-            center = new Point(point.x - view.getLeft(), point.y - view.getTop());
+            Point touch = new Point(point.x - view.getLeft(), point.y - view.getTop());
+            radius = (int)(radius + ViewRevealAnimator.distance(touch, center));
+            center = touch;
         }
         Animator animator1 = ViewAnimationUtils.createCircularReveal(view, center.x, center.y, radius, 0.0F);
         animator1.addListener(new RevealListener(this, i, j, point));

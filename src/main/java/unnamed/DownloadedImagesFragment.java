@@ -58,10 +58,10 @@ public class DownloadedImagesFragment extends Fragment {
 
         File file = new File(Environment.getExternalStorageDirectory().toString() + File.separator +  this.getResources().getString(R.string.app_name));
         if(file.exists()) {
-            // listFiles returns null if the path is not a readable directory, and the loop would
-            // then throw.
+            // listFiles returns null if the path is not a readable directory; the list then stays
+            // empty.
             File[] files = file.listFiles(new DownloadedImageFilter(this));
-            for (int i = 0; i < files.length; i++) {
+            for (int i = 0; files != null && i < files.length; i++) {
                 this.imagePaths.add("" + files[i]);
             }
         }
@@ -74,8 +74,8 @@ public class DownloadedImagesFragment extends Fragment {
             this.emptyView.setVisibility(View.GONE);
         }
 
-        // Each resume adds another scroll listener to the same RecyclerView, so listeners pile up
-        // over repeated resumes.
+        // Each resume replaces the scroll listener of the last resume on the same RecyclerView.
+        this.recyclerView.clearOnScrollListeners();
         this.recyclerView.addOnScrollListener(new FabScrollListener(this, this.layoutManager));
         this.fab.setOnClickListener(new ScrollToTopListener(this));
 

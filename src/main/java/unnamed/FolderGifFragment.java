@@ -55,8 +55,11 @@ public final class FolderGifFragment extends Fragment {
         items.clear();
         adapter = null;
 
-        // One interstitial per fragment; it is reloaded after each dismissal by FolderAdListener
-        // and destroyed in onDestroy.
+        // One interstitial per view; it is reloaded after each dismissal by FolderAdListener and
+        // destroyed when a new view replaces it or in onDestroy.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(getActivity(), getResources().getString(R.string.interstitial));
         interstitialAd.setAdListener(new FolderAdListener(this));
         interstitialAd.loadAd();

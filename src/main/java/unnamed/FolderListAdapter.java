@@ -28,7 +28,7 @@ public final class FolderListAdapter extends BaseAdapter {//custom adapter
         this.activity=activity;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);//inflate service initialize
         this.items = items;
-        this.selectedPosition=0;//initially zero position
+        this.selectedPosition=selectedPosition;//initially highlighted row
     }
 
     @Override

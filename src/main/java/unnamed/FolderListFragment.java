@@ -62,7 +62,10 @@ public final class FolderListFragment extends Fragment {
         folders.clear();
         adapter = null;
         // The interstitial is created and loaded here, then shown later by ImageClickListener3.
-        // Its listener reloads it after each dismissal.
+        // Its listener reloads it after each dismissal; the one of an earlier view is destroyed.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(getActivity(), getResources().getString(R.string.fb_interstitial_id));
 
         InterstitialAdListener listener = new FolderInterstitialListener(this);

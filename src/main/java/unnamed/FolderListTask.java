@@ -8,6 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * Background task that loads one page of folders into FolderListFragment.folders. It returns the
  * server "status" string to onPostExecute on the UI thread.
@@ -16,6 +18,7 @@ final class FolderListTask extends AsyncTask {
 
     private String status;
     private FolderListFragment fragment;
+    private ArrayList<ImageItem> pageItems = new ArrayList<>();
 
     FolderListTask(final FolderListFragment fragment) {
         this.fragment = fragment;
@@ -28,15 +31,17 @@ final class FolderListTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(final Object result) {
-        // Null when fetching or parsing failed before status was set. equals then throws, and the
-        // catch below swallows it, so no view changes are made.
+        // Null when fetching or parsing failed before status was set, which counts as a failed
+        // status.
         String status = (String) result;
         super.onPostExecute(status);
+        // The page's folders join the list here, on the UI thread that the adapter reads it on.
+        fragment.folders.addAll(pageItems);
 
         try {
             // Status "1" is success. The first non-empty load builds and attaches the adapter.
             // Later pages only clear the footer spinner and refresh.
-            if (status.equals(Integer.toString(1))){
+            if (Integer.toString(1).equals(status)){
 
                 if (fragment.adapter == null){
 
@@ -96,7 +101,7 @@ final class FolderListTask extends AsyncTask {
     }
 
     /**
-     * Runs on the worker thread and appends straight into the fragment's list. Returns status, or
+     * Runs on the worker thread and collects the folders in pageItems. Returns status, or
      * null if the response could not be parsed.
      */
     private String fetchFolders() {
@@ -139,7 +144,7 @@ final class FolderListTask extends AsyncTask {
                         if (!imageName.contains(".gif")) {
 
                             ImageItem item = new ImageItem(folderName, folderId, imageName);
-                            fragment.folders.add(item);
+                            pageItems.add(item);
                         }
                     }
                 }

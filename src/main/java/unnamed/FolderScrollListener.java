@@ -16,8 +16,8 @@ final class FolderScrollListener extends ScrollListener {
     public void onLoadMore() {
         // The page number advances even when no further page is requested.
         fragment.pageNumber++;
-        // Throws if nextPage is still null, meaning no response has set it yet.
-        if (fragment.nextPage.equals("1")) {
+        // A null nextPage means no response has set it yet, so nothing is requested.
+        if ("1".equals(fragment.nextPage)) {
             fragment.adapter.setLoading(true);
             fragment.adapter.notifyDataSetChanged();
             new LoadGifsTask(fragment).execute();

@@ -53,7 +53,11 @@ public final class GifFragment extends Fragment {
         items.clear();
         adapter = null;
 
-        // Interstitial reloaded after each dismissal by GifAdListener and destroyed in onDestroy.
+        // Interstitial reloaded after each dismissal by GifAdListener and destroyed when a new view
+        // replaces it or in onDestroy.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(getActivity(), getResources().getString(R.string.interstitial));
         interstitialAd.setAdListener(new GifAdListener(this));
         interstitialAd.loadAd();

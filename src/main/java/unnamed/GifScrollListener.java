@@ -14,9 +14,9 @@ final class GifScrollListener extends ScrollListener {
 
     @Override
     public void onLoadMore() {
-        // Advances even when no page is requested; throws if nextPage is still null.
+        // Advances even when no page is requested, as when nextPage is still null.
         fragment.pageNumber++;
-        if (fragment.nextPage.equals("1")) {
+        if ("1".equals(fragment.nextPage)) {
             fragment.adapter.setLoading(true);
             fragment.adapter.notifyDataSetChanged();
             new ImageListLoadTask(fragment, (byte) 0).execute();

@@ -45,8 +45,8 @@ public class HttpFetcher {
     }
 
     /**
-     * A read error returns the lines read so far. Each line gets '\n', so text that is not empty
-     * always ends with a newline. The stream is closed in every case.
+     * A read error returns null, as a failed request does. Each line gets '\n', so text that is
+     * not empty always ends with a newline. The stream is closed in every case.
      */
     private static String readStream(InputStream is) {
 
@@ -60,6 +60,7 @@ public class HttpFetcher {
             }
         } catch (final IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
 
             try {

@@ -30,8 +30,7 @@ final class ImageClickListener3 implements View.OnClickListener {
         GifCatalog.savedFolder = this.item.imageName;
         GifCatalog.downloadFolder = adapter.fragment.nextFlag;
 
-        // This clears gifItems but appends to imageItems. Repeated taps add the folder list again
-        // each time.
+        // The list is cleared before it is filled, so repeated taps hand the pager one copy.
         GifCatalog.releaseItems.clear();
         GifCatalog.releaseItems.addAll(adapter.fragment.folders);
 

@@ -36,8 +36,8 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
     @Override
     protected final void onPreExecute() {
         temp_data.clear();
-        // The page number goes up before the request, so a failed request still skips that page
-        // next time.
+        // The page number goes up before the request; onPostExecute takes it back when the request
+        // fails, so that page is asked for again.
         this.activity.sourceIndex=this.activity.sourceIndex+1;
         super.onPreExecute();
     }
@@ -102,6 +102,10 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
 
     @Override
     protected final void onPostExecute(String result) {
+        if (result == null)
+        {
+            this.activity.sourceIndex=this.activity.sourceIndex-1;
+        }
         try {
             super.onPostExecute(result);
             // A null result throws here; the catch below keeps it from crashing the UI thread.

@@ -8,6 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * Fetches one page of images off the UI thread, then updates the fragment's list on the UI thread.
  * It returns the response "status" string, or null when the request or parsing fails.
@@ -15,6 +17,7 @@ import org.json.JSONObject;
 final class ImageListLoadTask extends AsyncTask {
     private GifFragment fragment;
     private String status;
+    private ArrayList<ImageItem> pageItems = new ArrayList<>();
 
     private ImageListLoadTask(GifFragment fragment) {
         this.fragment = fragment;
@@ -29,10 +32,11 @@ final class ImageListLoadTask extends AsyncTask {
     protected final void onPostExecute(Object objtype) {
         super.onPostExecute((String)objtype);
         String result = (String)objtype;
+        // The page's items join the list here, on the UI thread that the adapter reads it on.
+        this.fragment.items.addAll(this.pageItems);
         try {
-            // A null result, from no response or a parse error, would throw here. The catch below
-            // absorbs it, so the list state is left unchanged.
-            if(result.equals("1")) {
+            // A null result, from no response or a parse error, counts as a failed status.
+            if("1".equals(result)) {
                 // The first successful page creates the adapter, wrapped with a footer. Later
                 // pages only clear the loading flag and refresh.
                 if(this.fragment.adapter == null) {
@@ -107,9 +111,8 @@ final class ImageListLoadTask extends AsyncTask {
                         // Only entries whose name contains ".gif" are kept, so a page can add
                         // fewer items than the server returned, or none.
                         if(imageName.contains(".gif")) {
-                            // Adds to the fragment's list from the background thread, while the
-                            // adapter may be reading that list on the UI thread.
-                            this.fragment.items.add(new ImageItem(folderName, folderId, imageName));
+                            // Runs on the background thread, so the item waits in pageItems.
+                            this.pageItems.add(new ImageItem(folderName, folderId, imageName));
                         }
                     }
                 }

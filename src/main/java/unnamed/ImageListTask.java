@@ -8,6 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * Background task that loads one page of images for the selected folder into the fragment's list.
  * It returns the server "status" string to onPostExecute on the UI thread.
@@ -16,6 +18,7 @@ final class ImageListTask extends AsyncTask {
 
     private ImagesFragment fragment;
     private String status;
+    private ArrayList<GifItem> pageItems = new ArrayList<>();
 
     private ImageListTask(ImagesFragment fragment){
         this.fragment = fragment;
@@ -29,15 +32,16 @@ final class ImageListTask extends AsyncTask {
     @Override
     protected final void onPostExecute(Object result) {
         // The result is the "status" string from fetchImages. It is null when the request or
-        // parsing failed before status was set. In that case equals throws and the catch below
-        // swallows it.
+        // parsing failed before status was set, and then counts as a failed status.
         String status = (String) result;
         super.onPostExecute(status);
+        // The page's items join the list here, on the UI thread that the adapter reads it on.
+        fragment.images.addAll(pageItems);
 
         try {
             // Status "1" means success. The first successful load builds the adapter. Later loads
             // only clear the footer's loading state and refresh.
-            if (status.equals(Integer.toString(1))){
+            if (Integer.toString(1).equals(status)){
 
                 if (fragment.adapter == null){
 
@@ -97,7 +101,7 @@ final class ImageListTask extends AsyncTask {
     }
 
     /**
-     * Runs on the background thread and appends parsed items straight into fragment.images.
+     * Runs on the background thread and collects parsed items in pageItems for onPostExecute.
      * Returns the parsed status, or null if the response could not be parsed.
      */
     private String fetchImages(){
@@ -139,7 +143,7 @@ final class ImageListTask extends AsyncTask {
                         if (!imageName.contains(".gif")) {
 
                             GifItem item = new GifItem(imageName, image_id, 0);
-                            fragment.images.add(item);
+                            pageItems.add(item);
                         }
                     }
                 }

@@ -40,9 +40,10 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 	// copies the raw resource of the current item into the output file
 	private String saveImage()
 	{
+		InputStream inputStream = null;
+		FileOutputStream fileOutputStream = null;
 		try
 		{
-			InputStream inputStream = null;
 			// The item is chosen by the pager's current item, not by the position field.
 			inputStream = activity.getResources().openRawResource(activity.mediaItems.get(activity.viewPager.getCurrentItem()).resourceId);
 			BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
@@ -54,17 +55,35 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 			{
 				byteArrayOutputStream.write((byte) current);
 			}
-			FileOutputStream fileOutputStream = new FileOutputStream(activity.offlineFile);
+			fileOutputStream = new FileOutputStream(activity.offlineFile);
 			fileOutputStream.write(byteArrayOutputStream.toByteArray());
 			fileOutputStream.flush();
-			fileOutputStream.close();
-			inputStream.close();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			// A partial file would pass for a download next time, so it goes; null marks the failure.
+			activity.offlineFile.delete();
+			return null;
 		}
-		// The path is returned even when the copy threw, so the success steps below still run.
+		finally
+		{
+			try
+			{
+				if (fileOutputStream != null)
+				{
+					fileOutputStream.close();
+				}
+				if (inputStream != null)
+				{
+					inputStream.close();
+				}
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+		}
 		return activity.offlineFile.getAbsolutePath();
 	}
 
@@ -72,6 +91,12 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 	protected final void onPostExecute(String result)
 	{
 		super.onPostExecute(result);
+		if (result == null)
+		{
+			activity.progressDialog.dismiss();
+			NetworkUtil.showToast(activity.getApplicationContext(), "Download failed",0,3);
+			return;
+		}
 		// The scan adds the saved file to the device media index.
 		MediaScannerConnection.scanFile(activity, new String[] { result.toString() }, null, new MediaScanCompletedListener(this));
 

@@ -48,6 +48,10 @@ public final class ImagesFragment extends Fragment {
         this.page = 1;
         this.images.clear();
         this.adapter = null;
+        // The interstitial of an earlier view is destroyed before its replacement is made.
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
         this.interstitialAd = new InterstitialAd(this.getActivity(), this.getResources().getString(R.string.facebook_interstitial_ad_unit_id));
         this.interstitialAd.setAdListener(new InterstitialAdEventListener(this));
         this.interstitialAd.loadAd();

@@ -19,9 +19,9 @@ final class ImagesScrollListener extends GridScrollListener {
     @Override
     public final void onLoadMore(int page) {
         this.fragment.page = page;
-        // A null nextPage, before any successful load, would throw here. The adapter must also
+        // A null nextPage, before any successful load, requests nothing. The adapter must
         // exist, or setLoading fails.
-        if (this.fragment.nextPage.equals("1")) {
+        if ("1".equals(this.fragment.nextPage)) {
             this.fragment.adapter.setLoading(true);
             this.fragment.adapter.notifyDataSetChanged();
             ImageListTask imagesLoadTask = new ImageListTask(this.fragment, (byte)0);

@@ -8,12 +8,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * Fetches one page of the current folder and updates the folder fragment on the main thread.
  */
 final class LoadGifsTask extends AsyncTask {
     private String status;
     private FolderGifFragment fragment;
+    private ArrayList<GifItem> pageItems = new ArrayList<>();
 
     LoadGifsTask(FolderGifFragment folderGifFragment) {
         fragment = folderGifFragment;
@@ -27,10 +30,12 @@ final class LoadGifsTask extends AsyncTask {
     @Override
     protected void onPostExecute(Object result) {
         super.onPostExecute((String) result);
+        // The page's items join the list here, on the UI thread that the adapter reads it on.
+        fragment.items.addAll(pageItems);
         try {
-            // Result is the server status; it is null when no response came, which the catch
-            // absorbs.
-            if (result.equals("1")) {
+            // Result is the server status; it is null when no response came, which counts as a
+            // failed status.
+            if ("1".equals(result)) {
                 // A missing adapter means this is the first page, so the grid is built only once
                 // items exist.
                 if (fragment.adapter == null) {
@@ -45,8 +50,7 @@ final class LoadGifsTask extends AsyncTask {
                         fragment.recyclerView.setAdapter(composeAdapter);
                     }
                 } else {
-                    // Later pages only clear the loading footer; items were already appended in
-                    // the background.
+                    // Later pages only clear the loading footer; the items were appended above.
                     fragment.adapter.setLoading(false);
                     fragment.adapter.notifyDataSetChanged();
                 }
@@ -95,9 +99,8 @@ final class LoadGifsTask extends AsyncTask {
                         // Only names containing ".gif" are kept, so a page can add fewer items
                         // than returned.
                         if (imageName.contains(".gif")) {
-                            // Runs on the background thread and appends to the list the adapter
-                            // reads.
-                            fragment.items.add(new GifItem(imageName, imageId, 0));
+                            // Runs on the background thread, so the item waits in pageItems.
+                            pageItems.add(new GifItem(imageName, imageId, 0));
                         }
                     }
                 }

@@ -22,9 +22,9 @@ final class PageScrollListener extends GridScrollListener {
         // to the RecyclerView
 
         fragment.page = page;
-        // Throws if no response has set nextFlag yet, or if adapter is null after an empty first
-        // page. Only "1" starts another fetch.
-        if(fragment.nextFlag.equals("1")) {
+        // Throws if adapter is null after an empty first page. Only "1" starts another fetch, so
+        // a nextFlag that no response has set yet requests nothing.
+        if("1".equals(fragment.nextFlag)) {
 
             fragment.adapter.setLoading(true);
             fragment.adapter.notifyDataSetChanged();

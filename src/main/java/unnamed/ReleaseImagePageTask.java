@@ -76,6 +76,10 @@ public final class ReleaseImagePageTask extends AsyncTask {
     protected final void onPostExecute(Object obj) {
         String result = (String) obj;
         super.onPostExecute(result);
+        // A failed fetch gives the page number back, so that page is asked for again.
+        if (result == null) {
+            this.activity.selectedIndex--;
+        }
         try {
             // status is null after a failed fetch; equals then throws, and the catch below absorbs
             // it.

@@ -176,6 +176,17 @@ public class DownloadScreenTest {
     }
 
     @Test
+    public void anAppFolderThatCannotBeListedShowsTheEmptyText() throws Exception {
+        // A plain file where the folder should be: it exists, but listing it gives null.
+        File folder = saveFolder();
+        folder.delete();
+        assertTrue(folder.createNewFile());
+        DownloadActivity activity = openDownloads();
+        assertEquals(View.VISIBLE, activity.adapter.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, activity.helper.emptyView.getVisibility());
+    }
+
+    @Test
     public void tabFiltersSplitGifsFromOtherImages() throws Exception {
         File gif = save("x.gif", GIF);
         File png = save("y.png", PNG);

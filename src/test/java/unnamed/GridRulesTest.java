@@ -12,6 +12,8 @@ import static unnamed.GridDriver.scrollToEnd;
 import static unnamed.GridDriver.waitFor;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +21,13 @@ import android.widget.FrameLayout;
 
 import com.video.status.goodmorninggifandimage.TestMedia;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The rules the grids rest on: ad rows, footer states, the GIF/still split, the end of paging. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +154,87 @@ public class GridRulesTest {
         Thread.sleep(300);
         shadowOf(getMainLooper()).idle();
         assertEquals(2, images.images.size());
+    }
+
+    @Test
+    public void aPageJoinsItsGridListOnlyBackOnTheMainThread() throws Exception {
+        TestMedia.start();
+        // Folder "2" holds 3 GIFs and 2 stills; page 1 of the new releases 4 GIFs and 2 stills.
+        GifCatalog.folderName = "2";
+        FolderGifFragment gifs = new FolderGifFragment();
+        ImagesFragment images = new ImagesFragment();
+        GifFragment releaseGifs = new GifFragment();
+        FolderListFragment releaseImages = new FolderListFragment();
+        host(gifs);
+        host(images);
+        host(releaseGifs);
+        host(releaseImages);
+        waitFor(() -> gifs.adapter != null && images.adapter != null && releaseGifs.adapter != null
+                && releaseImages.adapter != null);
+        gifs.pageNumber = 1;
+        images.page = 1;
+        releaseGifs.pageNumber = 1;
+        releaseImages.page = 1;
+        Object[] before = {gifs.items.size(), images.images.size(), releaseGifs.items.size(), releaseImages.folders.size()};
+
+        // Each task fetches page 1 again; its worker part leaves the lists the grids read alone.
+        LoadGifsTask gifTask = new LoadGifsTask(gifs);
+        Object gifStatus = gifTask.doInBackground(new Object[0]);
+        ImageListTask imageTask = new ImageListTask(images, (byte) 0);
+        String imageStatus = imageTask.doInBackground(new Object[0]);
+        ImageListLoadTask releaseGifTask = new ImageListLoadTask(releaseGifs, (byte) 0);
+        Object releaseGifStatus = releaseGifTask.doInBackground(new Object[0]);
+        FolderListTask releaseImageTask = new FolderListTask(releaseImages);
+        String releaseImageStatus = releaseImageTask.doInBackground(new Object[0]);
+        assertEquals(Arrays.asList(before), Arrays.asList(gifs.items.size(), images.images.size(),
+                releaseGifs.items.size(), releaseImages.folders.size()));
+
+        // The page joins on the main thread, in onPostExecute.
+        gifTask.onPostExecute(gifStatus);
+        imageTask.onPostExecute(imageStatus);
+        releaseGifTask.onPostExecute(releaseGifStatus);
+        releaseImageTask.onPostExecute(releaseImageStatus);
+        assertEquals(Arrays.asList((int) before[0] + 3, (int) before[1] + 2, (int) before[2] + 4, (int) before[3] + 2),
+                Arrays.asList(gifs.items.size(), images.images.size(), releaseGifs.items.size(), releaseImages.folders.size()));
+    }
+
+    @Test
+    public void aFirstPageThatFailsShowsTheEmptyTextInEveryGrid() throws Exception {
+        String base = TestMedia.start();
+        // The server answers 404 here, so the tasks get no status at all.
+        ApiUrls.folderImagesUrl = base + "missing?";
+        ApiUrls.newReleaseImagesUrl = base + "missing?page=";
+        GifCatalog.folderName = "2";
+        FolderGifFragment gifs = new FolderGifFragment();
+        ImagesFragment images = new ImagesFragment();
+        GifFragment releaseGifs = new GifFragment();
+        FolderListFragment releaseImages = new FolderListFragment();
+        host(gifs);
+        host(images);
+        host(releaseGifs);
+        host(releaseImages);
+        waitFor(() -> gifs.emptyView.getVisibility() == View.VISIBLE && images.emptyView.getVisibility() == View.VISIBLE
+                && releaseGifs.emptyView.getVisibility() == View.VISIBLE
+                && releaseImages.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, gifs.recyclerView.getVisibility());
+        assertEquals(View.GONE, releaseImages.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void scrollingTheBundledImagesOfflineRequestsNothing() throws Exception {
+        GifCatalog.folderName = RuntimeEnvironment.getApplication().getString(R.string.images_category);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        ImagesFragment images = new ImagesFragment();
+        host(images);
+        assertEquals(10, images.images.size());
+
+        // No response has set nextPage, so reaching the end of the bundled images loads nothing.
+        scrollToEnd(images.recyclerView);
+        assertEquals(2, images.page);
+        assertFalse(images.adapter.isLoading());
+        assertEquals(10, images.images.size());
     }
 
     @Test

@@ -242,6 +242,17 @@ public class ImagePagerTest {
     }
 
     @Test
+    public void bundledImageThatCannotBeWrittenToastsTheFailure() throws Exception {
+        // A plain file where the app folder should be, so nothing can be written under it.
+        folder.delete();
+        assertTrue(folder.createNewFile());
+        ImagePagerActivity pager = openPager(1, GifCatalog.getOfflineItems(1), 2, "1", 1);
+        shadowOf(pager).clickMenuItem(R.id.my_action_download);
+        waitForToast("Download failed");
+        assertFalse(pager.progressDialog.isShowing());
+    }
+
+    @Test
     public void lastPageLoadsMoreOnlyWhileTheServerHasMore() throws Exception {
         ArrayList<GifItem> items = new ArrayList<>();
         items.add(new GifItem(base + "media/1_Good%20Morning/gm_02.png", "1_2", 0));

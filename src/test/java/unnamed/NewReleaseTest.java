@@ -47,6 +47,9 @@ public class NewReleaseTest {
         assertEquals("0", GifCatalog.downloadFolder);
         assertEquals(images.folders.get(7).imageName, GifCatalog.savedFolder);
         assertEquals(images.folders, GifCatalog.releaseItems);
+        // A second tap hands the pager the same list, not the folders twice.
+        ((ImageViewHolder2) images.recyclerView.findViewHolderForAdapterPosition(8)).container.performClick();
+        assertEquals(images.folders, GifCatalog.releaseItems);
         assertEquals(ReleaseImagePagerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

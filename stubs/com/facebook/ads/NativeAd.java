@@ -22,7 +22,12 @@ public final class NativeAd implements Ad {
     public void loadAd() {
         // The listeners compare the Ad they get with the NativeAd they hold, so this very object is
         // passed.
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        // destroy() drops the listener, so an ad destroyed before the post runs stays silent.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
     }
 
     public String getAdvertiserName() {
@@ -54,5 +59,9 @@ public final class NativeAd implements Ad {
     }
 
     public void unregisterView() {
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

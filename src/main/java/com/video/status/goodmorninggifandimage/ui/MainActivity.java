@@ -395,10 +395,12 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
 
 
     protected void onDestroy() {
-        // The interstitial is released before super.onDestroy, so it does not keep the activity
-        // alive.
+        // The ads are released before super.onDestroy, so they do not keep the activity alive.
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
+        }
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
         }
         super.onDestroy();
     }
