@@ -22,6 +22,7 @@ import android.widget.FrameLayout;
 import com.video.status.goodmorninggifandimage.TestMedia;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,28 @@ public class GridRulesTest {
         @Override
         public int getItemCount() {
             return count;
+        }
+    }
+
+    /** The app's four grids, each hosted alone: folder "2" on the main screen, and the new releases. */
+    private static final class FourGrids {
+        final FolderGifFragment gifs = new FolderGifFragment();
+        final ImagesFragment images = new ImagesFragment();
+        final GifFragment releaseGifs = new GifFragment();
+        final FolderListFragment releaseImages = new FolderListFragment();
+
+        FourGrids() {
+            GifCatalog.folderName = "2";
+            host(gifs);
+            host(images);
+            host(releaseGifs);
+            host(releaseImages);
+        }
+
+        /** The sizes of the four lists the grids show. */
+        List<Integer> sizes() {
+            return Arrays.asList(gifs.items.size(), images.images.size(), releaseGifs.items.size(),
+                    releaseImages.folders.size());
         }
     }
 
@@ -160,42 +183,33 @@ public class GridRulesTest {
     public void aPageJoinsItsGridListOnlyBackOnTheMainThread() throws Exception {
         TestMedia.start();
         // Folder "2" holds 3 GIFs and 2 stills; page 1 of the new releases 4 GIFs and 2 stills.
-        GifCatalog.folderName = "2";
-        FolderGifFragment gifs = new FolderGifFragment();
-        ImagesFragment images = new ImagesFragment();
-        GifFragment releaseGifs = new GifFragment();
-        FolderListFragment releaseImages = new FolderListFragment();
-        host(gifs);
-        host(images);
-        host(releaseGifs);
-        host(releaseImages);
-        waitFor(() -> gifs.adapter != null && images.adapter != null && releaseGifs.adapter != null
-                && releaseImages.adapter != null);
-        gifs.pageNumber = 1;
-        images.page = 1;
-        releaseGifs.pageNumber = 1;
-        releaseImages.page = 1;
-        Object[] before = {gifs.items.size(), images.images.size(), releaseGifs.items.size(), releaseImages.folders.size()};
+        FourGrids grids = new FourGrids();
+        waitFor(() -> grids.gifs.adapter != null && grids.images.adapter != null
+                && grids.releaseGifs.adapter != null && grids.releaseImages.adapter != null);
+        grids.gifs.pageNumber = 1;
+        grids.images.page = 1;
+        grids.releaseGifs.pageNumber = 1;
+        grids.releaseImages.page = 1;
+        List<Integer> before = grids.sizes();
 
         // Each task fetches page 1 again; its worker part leaves the lists the grids read alone.
-        LoadGifsTask gifTask = new LoadGifsTask(gifs);
+        LoadGifsTask gifTask = new LoadGifsTask(grids.gifs);
         Object gifStatus = gifTask.doInBackground(new Object[0]);
-        ImageListTask imageTask = new ImageListTask(images, (byte) 0);
+        ImageListTask imageTask = new ImageListTask(grids.images, (byte) 0);
         String imageStatus = imageTask.doInBackground(new Object[0]);
-        ImageListLoadTask releaseGifTask = new ImageListLoadTask(releaseGifs, (byte) 0);
+        ImageListLoadTask releaseGifTask = new ImageListLoadTask(grids.releaseGifs, (byte) 0);
         Object releaseGifStatus = releaseGifTask.doInBackground(new Object[0]);
-        FolderListTask releaseImageTask = new FolderListTask(releaseImages);
+        FolderListTask releaseImageTask = new FolderListTask(grids.releaseImages);
         String releaseImageStatus = releaseImageTask.doInBackground(new Object[0]);
-        assertEquals(Arrays.asList(before), Arrays.asList(gifs.items.size(), images.images.size(),
-                releaseGifs.items.size(), releaseImages.folders.size()));
+        assertEquals(before, grids.sizes());
 
         // The page joins on the main thread, in onPostExecute.
         gifTask.onPostExecute(gifStatus);
         imageTask.onPostExecute(imageStatus);
         releaseGifTask.onPostExecute(releaseGifStatus);
         releaseImageTask.onPostExecute(releaseImageStatus);
-        assertEquals(Arrays.asList((int) before[0] + 3, (int) before[1] + 2, (int) before[2] + 4, (int) before[3] + 2),
-                Arrays.asList(gifs.items.size(), images.images.size(), releaseGifs.items.size(), releaseImages.folders.size()));
+        assertEquals(Arrays.asList(before.get(0) + 3, before.get(1) + 2, before.get(2) + 4, before.get(3) + 2),
+                grids.sizes());
     }
 
     @Test
@@ -204,20 +218,13 @@ public class GridRulesTest {
         // The server answers 404 here, so the tasks get no status at all.
         ApiUrls.folderImagesUrl = base + "missing?";
         ApiUrls.newReleaseImagesUrl = base + "missing?page=";
-        GifCatalog.folderName = "2";
-        FolderGifFragment gifs = new FolderGifFragment();
-        ImagesFragment images = new ImagesFragment();
-        GifFragment releaseGifs = new GifFragment();
-        FolderListFragment releaseImages = new FolderListFragment();
-        host(gifs);
-        host(images);
-        host(releaseGifs);
-        host(releaseImages);
-        waitFor(() -> gifs.emptyView.getVisibility() == View.VISIBLE && images.emptyView.getVisibility() == View.VISIBLE
-                && releaseGifs.emptyView.getVisibility() == View.VISIBLE
-                && releaseImages.emptyView.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, gifs.recyclerView.getVisibility());
-        assertEquals(View.GONE, releaseImages.recyclerView.getVisibility());
+        FourGrids grids = new FourGrids();
+        waitFor(() -> grids.gifs.emptyView.getVisibility() == View.VISIBLE
+                && grids.images.emptyView.getVisibility() == View.VISIBLE
+                && grids.releaseGifs.emptyView.getVisibility() == View.VISIBLE
+                && grids.releaseImages.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, grids.gifs.recyclerView.getVisibility());
+        assertEquals(View.GONE, grids.releaseImages.recyclerView.getVisibility());
     }
 
     @Test
