@@ -10,9 +10,9 @@ import com.squareup.picasso.Callback;
  */
 final class AdImageCallback implements Callback {
 
-    private ImageViewHolder2 holder;
+    private ReleaseImageGridViewHolder holder;
 
-    AdImageCallback(final FolderAdapter adapter, final ImageViewHolder2 holder) {
+    AdImageCallback(final FolderAdapter adapter, final ReleaseImageGridViewHolder holder) {
         this.holder = holder;
     }
 

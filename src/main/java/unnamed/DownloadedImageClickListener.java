@@ -21,10 +21,10 @@ final class DownloadedImageClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         GifCatalog.viewType = adapter.fragment instanceof DownloadedGifsFragment ? 0 : 1;
-        GifCatalog.savedFolder = adapter.paths.get(position);
-        GifCatalog.lastTab = position;
-        GifCatalog.folderNames.clear();
-        GifCatalog.folderNames.addAll(adapter.paths);
+        GifCatalog.currentImage = adapter.paths.get(position);
+        GifCatalog.selectedPosition = position;
+        GifCatalog.downloadedPaths.clear();
+        GifCatalog.downloadedPaths.addAll(adapter.paths);
         adapter.fragment.startActivity(new Intent(adapter.activity, DownloadedImagePagerActivity.class));
 
     }

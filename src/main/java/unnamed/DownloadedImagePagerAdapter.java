@@ -60,7 +60,7 @@ public final class DownloadedImagePagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup view, int position)
     {
         // Inflating the image on the pager view
-        View imageLayout = inflater.inflate(2131361828, view, false);
+        View imageLayout = inflater.inflate(R.layout.pager_image_item, view, false);
 
         assert imageLayout != null;
 
@@ -70,11 +70,11 @@ public final class DownloadedImagePagerAdapter extends PagerAdapter {
         // types.
         if(GifCatalog.viewType==0)
         {
-            Glide.with(context).load(this.images.get(position)).dontAnimate().error(2131165353).into(imageView);
+            Glide.with(context).load(this.images.get(position)).dontAnimate().error(R.drawable.placeholder_gif).into(imageView);
         }
         else
         {
-            Glide.with(context).load(this.images.get(position)).error(2131165354).into(imageView);
+            Glide.with(context).load(this.images.get(position)).error(R.drawable.placeholder).into(imageView);
         }
 
         // Adding the page layout to pager view

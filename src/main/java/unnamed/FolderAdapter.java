@@ -38,7 +38,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         else
             if (viewType == 1){
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_list_fragment, parent, false);
-                return new ImageViewHolder2(this, view);
+                return new ReleaseImageGridViewHolder(this, view);
             }
             else {
                 throw new IllegalArgumentException("Invalid ViewType: " + viewType);
@@ -71,9 +71,9 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 footerHolder.textView.setText("No More Image");
             }
 
-        } else if (holder instanceof ImageViewHolder2) {
+        } else if (holder instanceof ReleaseImageGridViewHolder) {
 
-            final ImageViewHolder2 imgHolder = (ImageViewHolder2) holder;
+            final ReleaseImageGridViewHolder imgHolder = (ReleaseImageGridViewHolder) holder;
 
             // Holders are made non-recyclable so that an image callback arriving late cannot hide
             // the spinner on a row that now shows another folder.
@@ -90,7 +90,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Picasso.with(activity).load(item.imageName).placeholder(R.drawable.default_image).into(imgHolder.thumbnail, new AdImageCallback(this, imgHolder));
             }
 
-            imgHolder.container.setOnClickListener(new ImageClickListener3(this, position, item));
+            imgHolder.container.setOnClickListener(new ReleaseImageGridClickListener(this, position, item));
         }
 
     }

@@ -92,7 +92,7 @@ public final class FolderGifAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             .into(viewHolder.image);
             }
 
-            viewHolder.container.setOnClickListener(new ImageClickListener(this, position, image));
+            viewHolder.container.setOnClickListener(new GifGridClickListener(this, position, image));
 
         }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Grid of folders loaded page by page from the server. State is held in package fields that
- * FolderListTask, PageScrollListener and ImageClickListener3 read and write directly.
+ * FolderListTask, PageScrollListener and ReleaseImageGridClickListener read and write directly.
  */
 public final class FolderListFragment extends Fragment {
 
@@ -61,7 +61,7 @@ public final class FolderListFragment extends Fragment {
         page = 1;
         folders.clear();
         adapter = null;
-        // The interstitial is created and loaded here, then shown later by ImageClickListener3.
+        // The interstitial is created and loaded here, then shown later by ReleaseImageGridClickListener.
         // Its listener reloads it after each dismissal; the one of an earlier view is destroyed.
         if (interstitialAd != null) {
             interstitialAd.destroy();
@@ -85,7 +85,7 @@ public final class FolderListFragment extends Fragment {
 
         //Recycler View Scroll Listener
         recyclerView.addOnScrollListener(new PageScrollListener(this, layoutManager));
-        fab.setOnClickListener(new ScrollToTopListener2(this));
+        fab.setOnClickListener(new FolderListScrollToTopListener(this));
 
         super.onViewCreated(view, savedInstanceState);
     }

@@ -75,10 +75,10 @@ public final class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .load(image.imageName)
                         .dontAnimate()
                         .placeholder(R.drawable.placeholder_gif)
-                        .listener(new GifLoadListener2(this, viewHolder))
+                        .listener(new ReleaseGifLoadListener(this, viewHolder))
                         .into(viewHolder.thumbnail);
 
-            viewHolder.container.setOnClickListener(new ReleaseImageClickListener(this, position, image));
+            viewHolder.container.setOnClickListener(new ReleaseGifGridClickListener(this, position, image));
 
         }
 

@@ -13,8 +13,8 @@ public final class GifCatalog {
 
     public static String storagePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
-    public static int selectedTab;
-    public static int lastTab;
+    public static int pageNumber;
+    public static int selectedPosition;
     /**
      * A value of 0 selects the Glide path in ReleaseImagePagerAdapter; any other value selects
      * Picasso.
@@ -22,17 +22,17 @@ public final class GifCatalog {
     public static int viewType;
 
     public static String galleryFolder;
-    public static String savedFolder;
-    public static String downloadFolder;
+    public static String currentImage;
+    public static String nextPage;
     /**
      * The folder tasks (LoadGifsTask, ImageListTask, ImageListFetchTask) send this as the folder query value. A null is concatenated as the
      * text "null".
      */
     public static String folderName;
     public static boolean isLoaded;
-    public static ArrayList<GifItem> offlineGifs = new ArrayList<>();
+    public static ArrayList<GifItem> pagerItems = new ArrayList<>();
     public static ArrayList<ImageItem> releaseItems = new ArrayList<>();
-    public static ArrayList<String> folderNames = new ArrayList<>();
+    public static ArrayList<String> downloadedPaths = new ArrayList<>();
 
     public static String[] storagePermissions = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,

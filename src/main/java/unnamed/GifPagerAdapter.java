@@ -55,7 +55,7 @@ public final class GifPagerAdapter extends PagerAdapter
 	public final Object instantiateItem(ViewGroup view, int position)
 	{
 		// Inflating the image on the pager view
-		View imageLayout = inflater.inflate(2131361828, view, false);
+		View imageLayout = inflater.inflate(R.layout.pager_image_item, view, false);
 
 		assert imageLayout != null;
 
@@ -65,7 +65,7 @@ public final class GifPagerAdapter extends PagerAdapter
 
 		final GifView gifView = (GifView)imageLayout.findViewById(R.id.gif);
 		// The loading GIF is set before the load starts, so it shows until a listener hides it.
-		gifView.a(2131165356);
+		gifView.a(R.drawable.gif_processing);
 
 		final GifItem item=items.get(position);
 		// offline items are bundled raw resources, the others are loaded from their url
@@ -74,12 +74,12 @@ public final class GifPagerAdapter extends PagerAdapter
 			if(GifCatalog.viewType==0)
 			{
 				GlideDrawableImageViewTarget target=new GlideDrawableImageViewTarget(imageView);
-				Glide.with(context).load(Integer.valueOf(item.resourceId)).placeholder(2131165353).listener(new GifHideOnLoadListenerA(this, gifView)).into(target);
+				Glide.with(context).load(Integer.valueOf(item.resourceId)).placeholder(R.drawable.placeholder_gif).listener(new PagerOfflineGifLoadListener(this, gifView)).into(target);
 			}
 			else
 			{
 				GlideDrawableImageViewTarget target=new GlideDrawableImageViewTarget(imageView);
-				Glide.with(context).load(Integer.valueOf(item.resourceId)).placeholder(2131165354).listener(new GifHideOnLoadListenerB(this, gifView)).into(target);
+				Glide.with(context).load(Integer.valueOf(item.resourceId)).placeholder(R.drawable.placeholder).listener(new PagerOfflineImageLoadListener(this, gifView)).into(target);
 			}
 		}
 		else
@@ -89,14 +89,14 @@ public final class GifPagerAdapter extends PagerAdapter
 			{
 				if(GifCatalog.viewType==0)
 				{
-					Glide.with(context).load(item.imageName).dontAnimate().placeholder(2131165353).listener(new GifHideOnLoadListenerC(this, gifView)).into(imageView);
+					Glide.with(context).load(item.imageName).dontAnimate().placeholder(R.drawable.placeholder_gif).listener(new PagerGifLoadListener(this, gifView)).into(imageView);
 				}
 				else
 				{
 					// Non-type-0 online items go through Picasso, with a callback that hides
 					// the GIF.
 					Picasso loader=Picasso.with(context);
-					loader.load(item.imageName).placeholder(2131165354).into(imageView,new GifHideCallback(this, gifView));
+					loader.load(item.imageName).placeholder(R.drawable.placeholder).into(imageView,new GifHideCallback(this, gifView));
 				}
 			}
 		}

@@ -28,7 +28,7 @@ public final class ImagePageChangeListener implements ViewPager.OnPageChangeList
         // Position and the shared current image are updated before the activity is told, so the
         // callback sees the new page.
         activity.startPosition=position;
-        GifCatalog.savedFolder=activity.mediaItems.get(position).imageName;
+        GifCatalog.currentImage=activity.mediaItems.get(position).imageName;
         ImagePagerActivity.initFilePath(activity);
 
         // loading the next page when the last item is reached

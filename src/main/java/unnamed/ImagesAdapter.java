@@ -86,7 +86,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
 
-            imageHolder.container.setOnClickListener(new ImageClickListener2(this, position, item));
+            imageHolder.container.setOnClickListener(new ImageGridClickListener(this, position, item));
         }
 
     }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 /**
  * Memory cache of CachedResource entries, sized by each entry's getSize.
  */
-public final class LruBitmapPool extends SimpleLruCache implements BitmapPool2 {
+public final class LruBitmapPool extends SimpleLruCache implements MemoryCache {
     private ResourceRemovedListener listener;
 
     @Override

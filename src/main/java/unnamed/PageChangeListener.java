@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 import com.video.status.goodmorninggifandimage.ui.DownloadedImagePagerActivity;
 
 /**
- * Keeps the activity's position and GifCatalog.savedFolder in step with the page the user lands
+ * Keeps the activity's position and GifCatalog.currentImage in step with the page the user lands
  * on, including swipes.
  */
 public final class PageChangeListener implements ViewPager.OnPageChangeListener {
@@ -26,7 +26,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         activity.initialPosition = position;
         // imagePaths must hold at least position+1 entries. Deleting items has to keep this list
         // and the pager in sync.
-        GifCatalog.savedFolder = activity.imagePaths.get(position);
+        GifCatalog.currentImage = activity.imagePaths.get(position);
     }
 
     @Override

@@ -63,9 +63,9 @@ public final class ReleaseImagePagerAdapter extends PagerAdapter {
             // A viewType of 0 takes the Glide path; any other value uses Picasso. Either
             // listener hides the progress gif when the load ends.
             if (GifCatalog.viewType == 0) {
-                Glide.with(this.context).load(gifItem.imageName).dontAnimate().placeholder(2131165353).listener(new GifLoadListener3(this, pDialogOnLoad)).into(imageView);
+                Glide.with(this.context).load(gifItem.imageName).dontAnimate().placeholder(R.drawable.placeholder_gif).listener(new ReleasePagerGifLoadListener(this, pDialogOnLoad)).into(imageView);
             } else {
-                Picasso.with(this.context).load(gifItem.imageName).placeholder(2131165354).into(imageView, new GifLoadCallback(this, pDialogOnLoad));
+                Picasso.with(this.context).load(gifItem.imageName).placeholder(R.drawable.placeholder).into(imageView, new GifLoadCallback(this, pDialogOnLoad));
             }
         }
         viewGroup.addView(inflate, 0);

@@ -23,7 +23,7 @@ public final class ReleasePageChangeListener implements ViewPager.OnPageChangeLi
 
         // Stored before resolveTargetFile is called, so the shared name for page i is already set
         // when that call runs.
-        GifCatalog.savedFolder = activity.imageItems.get(i).imageName;
+        GifCatalog.currentImage = activity.imageItems.get(i).imageName;
         ReleaseImagePagerActivity.resolveTargetFile(activity);
 
         // More items are fetched only when the last page is selected and imageTitle is "1".

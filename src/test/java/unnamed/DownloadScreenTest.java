@@ -143,11 +143,11 @@ public class DownloadScreenTest {
         cell(activity.adapter, gifIndex).container.performClick();
         assertEquals(DownloadedImagePagerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, GifCatalog.viewType);
-        assertEquals(gifIndex, GifCatalog.lastTab);
-        assertEquals(gifB.toString(), GifCatalog.folderNames.get(GifCatalog.lastTab));
+        assertEquals(gifIndex, GifCatalog.selectedPosition);
+        assertEquals(gifB.toString(), GifCatalog.downloadedPaths.get(GifCatalog.selectedPosition));
         cell(activity.helper, 0).container.performClick();
         assertEquals(1, GifCatalog.viewType);
-        assertEquals(png.toString(), GifCatalog.folderNames.get(GifCatalog.lastTab));
+        assertEquals(png.toString(), GifCatalog.downloadedPaths.get(GifCatalog.selectedPosition));
 
         // Delete asks first; No keeps the file and the cell.
         cell(activity.helper, 0).deleteButton.performClick();

@@ -128,7 +128,7 @@ public class DownloadedPagerTest {
         assertEquals(2, pager.imagePaths.size());
         assertEquals(1, pager.viewPager.getCurrentItem());
         assertEquals(1, pager.initialPosition);
-        assertEquals(pager.imagePaths.get(1), GifCatalog.savedFolder);
+        assertEquals(pager.imagePaths.get(1), GifCatalog.currentImage);
         ShadowToast.reset();
         pager.findViewById(R.id.zoom_in_button).performClick();
         assertEquals("No More Image", ShadowToast.getTextOfLatestToast());

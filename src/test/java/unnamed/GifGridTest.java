@@ -61,11 +61,11 @@ public class GifGridTest {
         assertTrue(grid.interstitialAd.isAdLoaded());
         ((GifViewHolder) list.findViewHolderForAdapterPosition(3)).container.performClick();
         assertEquals(0, GifCatalog.viewType);
-        assertEquals(3, GifCatalog.lastTab);
-        assertEquals(grid.pageNumber, GifCatalog.selectedTab);
-        assertEquals("0", GifCatalog.downloadFolder);
-        assertEquals("offline_gif4", GifCatalog.savedFolder);
-        assertEquals(grid.items, GifCatalog.offlineGifs);
+        assertEquals(3, GifCatalog.selectedPosition);
+        assertEquals(grid.pageNumber, GifCatalog.pageNumber);
+        assertEquals("0", GifCatalog.nextPage);
+        assertEquals("offline_gif4", GifCatalog.currentImage);
+        assertEquals(grid.items, GifCatalog.pagerItems);
         assertEquals(ImagePagerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(grid.interstitialAd.isAdLoaded());

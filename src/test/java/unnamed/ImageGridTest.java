@@ -44,11 +44,11 @@ public class ImageGridTest {
         assertTrue(grid.interstitialAd.isAdLoaded());
         ((ImageViewHolder) grid.recyclerView.findViewHolderForAdapterPosition(17)).container.performClick();
         assertEquals(1, GifCatalog.viewType);
-        assertEquals(15, GifCatalog.lastTab);
-        assertEquals(grid.page, GifCatalog.selectedTab);
-        assertEquals("0", GifCatalog.downloadFolder);
-        assertEquals(grid.images.get(15).imageName, GifCatalog.savedFolder);
-        assertEquals(grid.images, GifCatalog.offlineGifs);
+        assertEquals(15, GifCatalog.selectedPosition);
+        assertEquals(grid.page, GifCatalog.pageNumber);
+        assertEquals("0", GifCatalog.nextPage);
+        assertEquals(grid.images.get(15).imageName, GifCatalog.currentImage);
+        assertEquals(grid.images, GifCatalog.pagerItems);
         assertEquals(ImagePagerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(grid.interstitialAd.isAdLoaded());

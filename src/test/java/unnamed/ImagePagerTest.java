@@ -119,12 +119,12 @@ public class ImagePagerTest {
     /** Fills GifCatalog the way a grid tap does and starts the pager. */
     static ImagePagerActivity openPager(int viewType, List<GifItem> items, int position, String next, int page) {
         GifCatalog.viewType = viewType;
-        GifCatalog.selectedTab = page;
-        GifCatalog.lastTab = position;
-        GifCatalog.savedFolder = items.get(position).imageName;
-        GifCatalog.downloadFolder = next;
-        GifCatalog.offlineGifs.clear();
-        GifCatalog.offlineGifs.addAll(items);
+        GifCatalog.pageNumber = page;
+        GifCatalog.selectedPosition = position;
+        GifCatalog.currentImage = items.get(position).imageName;
+        GifCatalog.nextPage = next;
+        GifCatalog.pagerItems.clear();
+        GifCatalog.pagerItems.addAll(items);
         ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return pager;
@@ -328,8 +328,8 @@ public class ImagePagerTest {
 
         GifCatalog.releaseItems.clear();
         GifCatalog.releaseItems.add(new ImageItem("", "", base + "media/1_Good%20Morning/gm_01.gif"));
-        GifCatalog.savedFolder = GifCatalog.releaseItems.get(0).imageName;
-        GifCatalog.lastTab = 0;
+        GifCatalog.currentImage = GifCatalog.releaseItems.get(0).imageName;
+        GifCatalog.selectedPosition = 0;
         ReleaseImagePagerActivity release = Robolectric.buildActivity(ReleaseImagePagerActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LinearLayout releaseStrip = release.findViewById(R.id.mainImageLayout);

@@ -40,15 +40,15 @@ public class NewReleaseTest {
         assertEquals(900, images.recyclerView.getAdapter().getItemViewType(6));
 
         // The last still image (data position 7) sits at row 8, after one ad row.
-        ((ImageViewHolder2) images.recyclerView.findViewHolderForAdapterPosition(8)).container.performClick();
+        ((ReleaseImageGridViewHolder) images.recyclerView.findViewHolderForAdapterPosition(8)).container.performClick();
         assertEquals(1, GifCatalog.viewType);
-        assertEquals(7, GifCatalog.lastTab);
-        assertEquals(images.page, GifCatalog.selectedTab);
-        assertEquals("0", GifCatalog.downloadFolder);
-        assertEquals(images.folders.get(7).imageName, GifCatalog.savedFolder);
+        assertEquals(7, GifCatalog.selectedPosition);
+        assertEquals(images.page, GifCatalog.pageNumber);
+        assertEquals("0", GifCatalog.nextPage);
+        assertEquals(images.folders.get(7).imageName, GifCatalog.currentImage);
         assertEquals(images.folders, GifCatalog.releaseItems);
         // A second tap hands the pager the same list, not the folders twice.
-        ((ImageViewHolder2) images.recyclerView.findViewHolderForAdapterPosition(8)).container.performClick();
+        ((ReleaseImageGridViewHolder) images.recyclerView.findViewHolderForAdapterPosition(8)).container.performClick();
         assertEquals(images.folders, GifCatalog.releaseItems);
         assertEquals(ReleaseImagePagerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

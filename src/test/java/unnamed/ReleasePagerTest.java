@@ -116,17 +116,17 @@ public class ReleasePagerTest {
     public void nextAndPreviousFollowASwipe() throws Exception {
         List<String> urls = serverPage(ApiUrls.newReleaseImagesUrl + 1);
         GifCatalog.viewType = 1;
-        GifCatalog.selectedTab = 1;
-        GifCatalog.lastTab = 0;
-        GifCatalog.savedFolder = urls.get(0);
-        GifCatalog.downloadFolder = "0";
+        GifCatalog.pageNumber = 1;
+        GifCatalog.selectedPosition = 0;
+        GifCatalog.currentImage = urls.get(0);
+        GifCatalog.nextPage = "0";
         GifCatalog.releaseItems.clear();
         for (String url : urls) {
             GifCatalog.releaseItems.add(new ImageItem("", "", url));
         }
         ReleaseImagePagerActivity pager = Robolectric.buildActivity(ReleaseImagePagerActivity.class).setup().get();
         pager.viewPager.setCurrentItem(3);
-        assertEquals(urls.get(3), GifCatalog.savedFolder);
+        assertEquals(urls.get(3), GifCatalog.currentImage);
         pager.findViewById(R.id.bottom_previous).performClick();
         assertEquals(2, pager.viewPager.getCurrentItem());
         pager.findViewById(R.id.bottom_next).performClick();

@@ -24,11 +24,11 @@ import com.video.status.goodmorninggifandimage.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.DeleteConfirmListener2;
+import unnamed.PagerDeleteConfirmListener;
 import unnamed.DepthPageTransformer;
 import unnamed.DownloadedBannerAdListener;
-import unnamed.DownloadedImageOption5Listener;
-import unnamed.DownloadedImageOption6Listener;
+import unnamed.DownloadedHikeShareListener;
+import unnamed.DownloadedMoreShareListener;
 import unnamed.DownloadedImagePagerAdapter;
 import unnamed.DownloadedInterstitialListener;
 import unnamed.GifCatalog;
@@ -36,13 +36,13 @@ import unnamed.NetworkUtil;
 import unnamed.NextClickListener;
 import unnamed.PageChangeListener;
 import unnamed.PreviousClickListener;
-import unnamed.ReloadTabClickListener;
-import unnamed.TabFourClickListener;
-import unnamed.TabThreeClickListener;
-import unnamed.TabTwoClickListener;
+import unnamed.DownloadedWhatsAppShareListener;
+import unnamed.DownloadedMessengerShareListener;
+import unnamed.DownloadedFacebookShareListener;
+import unnamed.DownloadedInstagramShareListener;
 
 /**
- * Full-screen pager over the downloaded files listed in GifCatalog.folderNames. It has share
+ * Full-screen pager over the downloaded files listed in GifCatalog.downloadedPaths. It has share
  * buttons, a delete action in the menu, a banner ad and an interstitial ad.
  */
 public class DownloadedImagePagerActivity extends AppCompatActivity {
@@ -94,9 +94,9 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
         }
 
         // The paths are copied into this activity's own list, so later changes to
-        // GifCatalog.folderNames do not change the pages shown.
-        imagePaths.addAll(GifCatalog.folderNames);
-        initialPosition = GifCatalog.lastTab;
+        // GifCatalog.downloadedPaths do not change the pages shown.
+        imagePaths.addAll(GifCatalog.downloadedPaths);
+        initialPosition = GifCatalog.selectedPosition;
         viewPager = (ViewPager) findViewById(R.id.pager);
         adapter = new DownloadedImagePagerAdapter(this, this, imagePaths);
         viewPager.setAdapter(adapter);
@@ -108,17 +108,17 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
 
         findViewById(R.id.zoom_out_button).setOnClickListener(new PreviousClickListener(this));
         findViewById(R.id.zoom_in_button).setOnClickListener(new NextClickListener(this));
-        shareWhatsappButton.setOnClickListener(new ReloadTabClickListener(this));
+        shareWhatsappButton.setOnClickListener(new DownloadedWhatsAppShareListener(this));
         // Each button gets the listener whose shareTo code names its app (2 Instagram, 3 Facebook, 4 Messenger).
-        shareInstagramButton.setOnClickListener(new TabTwoClickListener(this));
-        shareFacebookButton.setOnClickListener(new TabThreeClickListener(this));
-        shareMessengerButton.setOnClickListener(new TabFourClickListener(this));
-        shareHikeButton.setOnClickListener(new DownloadedImageOption5Listener(this));
-        shareMoreButton.setOnClickListener(new DownloadedImageOption6Listener(this));
+        shareInstagramButton.setOnClickListener(new DownloadedInstagramShareListener(this));
+        shareFacebookButton.setOnClickListener(new DownloadedFacebookShareListener(this));
+        shareMessengerButton.setOnClickListener(new DownloadedMessengerShareListener(this));
+        shareHikeButton.setOnClickListener(new DownloadedHikeShareListener(this));
+        shareMoreButton.setOnClickListener(new DownloadedMoreShareListener(this));
     }
 
     /**
-     * Sets the title from GifCatalog.viewType; onCreate and DeleteConfirmListener2 (after a delete)
+     * Sets the title from GifCatalog.viewType; onCreate and PagerDeleteConfirmListener (after a delete)
      * call it.
      */
     public final void refreshTitle() {
@@ -215,7 +215,7 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
             case R.id.my_action_delete:
                 // One listener handles both Yes and No. Showing the dialog deletes nothing by
                 // itself.
-                DialogInterface.OnClickListener dialogClickListener = new DeleteConfirmListener2(this);
+                DialogInterface.OnClickListener dialogClickListener = new PagerDeleteConfirmListener(this);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setMessage("Are you sure to delete?").setPositiveButton("Yes", dialogClickListener)
                         .setNegativeButton("No", dialogClickListener).show();

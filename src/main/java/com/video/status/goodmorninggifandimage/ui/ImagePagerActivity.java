@@ -26,19 +26,19 @@ import com.video.status.goodmorninggifandimage.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.BannerAdListener2;
+import unnamed.ImagePagerBannerAdListener;
 import unnamed.DownloadManager;
 import unnamed.DownloadRequest;
 import unnamed.GifCatalog;
 import unnamed.GifItem;
 import unnamed.GifPagerAdapter;
 import unnamed.ImageDownloadCallback;
-import unnamed.ImageOption1Listener;
-import unnamed.ImageOption2Listener;
-import unnamed.ImageOption3Listener;
-import unnamed.ImageOption4Listener;
-import unnamed.ImageOption5Listener;
-import unnamed.ImageOption6Listener;
+import unnamed.ImageWhatsAppShareListener;
+import unnamed.ImageInstagramShareListener;
+import unnamed.ImageFacebookShareListener;
+import unnamed.ImageMessengerShareListener;
+import unnamed.ImageHikeShareListener;
+import unnamed.ImageMoreShareListener;
 import unnamed.ImagePageChangeListener;
 import unnamed.ImagePagerInterstitialAdListener;
 import unnamed.ImageSaveTask;
@@ -48,7 +48,7 @@ import unnamed.PreviousImageClickListener;
 import unnamed.ZoomPageTransformer;
 
 /**
- * Pager over GifCatalog.offlineGifs that can save the current item, or share it to a chosen app
+ * Pager over GifCatalog.pagerItems that can save the current item, or share it to a chosen app
  * after saving it first if needed. It also carries a banner and an interstitial ad.
  */
 public class ImagePagerActivity extends AppCompatActivity {
@@ -74,11 +74,11 @@ public class ImagePagerActivity extends AppCompatActivity {
 
     /**
      * Builds downloadFile inside saveDirectory from the last path segment of
-     * GifCatalog.savedFolder, so "a/b/abc.gif" gives "abc.gif". If there is no "/", the whole
+     * GifCatalog.currentImage, so "a/b/abc.gif" gives "abc.gif". If there is no "/", the whole
      * string is used, since lastIndexOf returns -1 and adding 1 makes 0.
      */
     private void initFilePath() {
-        String fileName = GifCatalog.savedFolder.substring(GifCatalog.savedFolder.lastIndexOf("/") + 1);
+        String fileName = GifCatalog.currentImage.substring(GifCatalog.currentImage.lastIndexOf("/") + 1);
         downloadFile = new File(saveDirectory, fileName);
     }
 
@@ -90,7 +90,7 @@ public class ImagePagerActivity extends AppCompatActivity {
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_90);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
         adContainer.addView(adView);
-        AdListener adListener = new BannerAdListener2(this);
+        AdListener adListener = new ImagePagerBannerAdListener(this);
         adView.setAdListener(adListener);
         adView.loadAd();
 
@@ -113,10 +113,10 @@ public class ImagePagerActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(GifCatalog.galleryFolder);
         }
 
-        mediaItems.addAll(GifCatalog.offlineGifs);
-        label = GifCatalog.downloadFolder;
-        sourceIndex = GifCatalog.selectedTab;
-        startPosition = GifCatalog.lastTab;
+        mediaItems.addAll(GifCatalog.pagerItems);
+        label = GifCatalog.nextPage;
+        sourceIndex = GifCatalog.pageNumber;
+        startPosition = GifCatalog.selectedPosition;
 
         saveDirectory = Environment.getExternalStorageDirectory().toString() + File.separator + getResources().getString(R.string.app_name) + File.separator;
 
@@ -134,16 +134,16 @@ public class ImagePagerActivity extends AppCompatActivity {
 
         findViewById(R.id.zoom_out_button).setOnClickListener(new PreviousImageClickListener(this));
         findViewById(R.id.zoom_in_button).setOnClickListener(new NextImageClickListener(this));
-        shareWhatsappButton.setOnClickListener(new ImageOption1Listener(this));
-        shareMessengerButton.setOnClickListener(new ImageOption4Listener(this));
-        shareInstagramButton.setOnClickListener(new ImageOption2Listener(this));
-        shareFacebookButton.setOnClickListener(new ImageOption3Listener(this));
-        shareHikeButton.setOnClickListener(new ImageOption5Listener(this));
-        shareMoreButton.setOnClickListener(new ImageOption6Listener(this));
+        shareWhatsappButton.setOnClickListener(new ImageWhatsAppShareListener(this));
+        shareMessengerButton.setOnClickListener(new ImageMessengerShareListener(this));
+        shareInstagramButton.setOnClickListener(new ImageInstagramShareListener(this));
+        shareFacebookButton.setOnClickListener(new ImageFacebookShareListener(this));
+        shareHikeButton.setOnClickListener(new ImageHikeShareListener(this));
+        shareMoreButton.setOnClickListener(new ImageMoreShareListener(this));
     }
 
     /**
-     * Lets other classes recompute downloadFile after GifCatalog.savedFolder changes.
+     * Lets other classes recompute downloadFile after GifCatalog.currentImage changes.
      */
     public static void initFilePath(ImagePagerActivity activity) {
         activity.initFilePath();
@@ -184,7 +184,7 @@ public class ImagePagerActivity extends AppCompatActivity {
             }
         }
         else {
-            // Other items use downloadFile, which is named after GifCatalog.savedFolder, not after
+            // Other items use downloadFile, which is named after GifCatalog.currentImage, not after
             // the current page's item.
             if (downloadFile.exists()) {
                 if (option == 0) {
@@ -206,9 +206,9 @@ public class ImagePagerActivity extends AppCompatActivity {
                 progressDialog = builder.create();
                 progressDialog.show();
 
-                String fileUrl = GifCatalog.savedFolder;
+                String fileUrl = GifCatalog.currentImage;
                 // Both values keep the leading slash, so "a/b/abc.gif" gives "/abc.gif".
-                // savedFolder must contain "/", or substring(-1) throws
+                // currentImage must contain "/", or substring(-1) throws
                 // StringIndexOutOfBoundsException.
                 String fileName = fileUrl.substring(fileUrl.lastIndexOf("/"));
                 String filePath = fileUrl.substring(fileUrl.lastIndexOf("/"));

@@ -43,8 +43,8 @@ import unnamed.FolderPojo;
 import unnamed.MainTabSelectedListener;
 import unnamed.DialogDismissClickListener;
 import unnamed.OpenSettingsListener;
-import unnamed.RestartAnimationListenerA;
-import unnamed.RestartAnimationListenerB;
+import unnamed.FadeInAfterFadeOutListener;
+import unnamed.FadeOutAfterFadeInListener;
 import unnamed.NewReleaseOpenClickListener;
 import unnamed.MainPromptConfirmListener;
 import unnamed.MainPromptDismissListener;
@@ -327,8 +327,8 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
             imageView.setAnimation(fadeInAnim);
             // Each animation's listener is given the other animation, so fade-in and fade-out can
             // alternate on the same view.
-            fadeOutAnim.setAnimationListener(new RestartAnimationListenerA(this, imageView, fadeInAnim));
-            fadeInAnim.setAnimationListener(new RestartAnimationListenerB(this, imageView, fadeOutAnim));
+            fadeOutAnim.setAnimationListener(new FadeInAfterFadeOutListener(this, imageView, fadeInAnim));
+            fadeInAnim.setAnimationListener(new FadeOutAfterFadeInListener(this, imageView, fadeOutAnim));
             imageView.setOnClickListener(new NewReleaseOpenClickListener(this));
         }
         return super.onCreateOptionsMenu(menu);

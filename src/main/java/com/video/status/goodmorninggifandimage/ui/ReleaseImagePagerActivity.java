@@ -29,23 +29,23 @@ import unnamed.DownloadManager;
 import unnamed.ImageItem;
 import unnamed.ReleasePageChangeListener;
 import unnamed.GifDownloadCallback;
-import unnamed.BannerAdListener3;
+import unnamed.ReleasePagerBannerAdListener;
 import unnamed.InterstitialAdHandler;
 import unnamed.PreviousItemClickListener;
 import unnamed.NextItemClickListener;
-import unnamed.Option1ClickListener;
-import unnamed.Option2ClickListener;
-import unnamed.Option3ClickListener;
-import unnamed.Option4ClickListener;
-import unnamed.Option5ClickListener;
-import unnamed.Option6ClickListener;
+import unnamed.ReleaseWhatsAppShareListener;
+import unnamed.ReleaseInstagramShareListener;
+import unnamed.ReleaseFacebookShareListener;
+import unnamed.ReleaseMessengerShareListener;
+import unnamed.ReleaseHikeShareListener;
+import unnamed.ReleaseMoreShareListener;
 import unnamed.ReleaseImagePagerAdapter;
 import unnamed.GifCatalog;
 import unnamed.NetworkUtil;
 
 /**
  * Pages through GifCatalog.releaseItems and saves or shares the file named by
- * GifCatalog.savedFolder. Share targets are numbered 1 to 6; 0 means download only.
+ * GifCatalog.currentImage. Share targets are numbered 1 to 6; 0 means download only.
  */
 public class ReleaseImagePagerActivity extends AppCompatActivity {
     public ReleaseImagePagerAdapter imageAdapter;
@@ -92,7 +92,7 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_release_images);
         bannerAd = new AdView(getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
         ((LinearLayout) findViewById(R.id.mainImageLayout)).addView(bannerAd);
-        bannerAd.setAdListener(new BannerAdListener3(this));
+        bannerAd.setAdListener(new ReleasePagerBannerAdListener(this));
         bannerAd.loadAd();
         interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.facebook_interstitial));
         interstitialAd.setAdListener(new InterstitialAdHandler(this));
@@ -113,9 +113,9 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
         // Copies the current catalog items into this activity's own list. Later adds to or
         // removals from GifCatalog.releaseItems do not change what the adapter sees.
         imageItems.addAll(GifCatalog.releaseItems);
-        imageTitle = GifCatalog.downloadFolder;
-        selectedIndex = GifCatalog.selectedTab;
-        startIndex = GifCatalog.lastTab;
+        imageTitle = GifCatalog.nextPage;
+        selectedIndex = GifCatalog.pageNumber;
+        startIndex = GifCatalog.selectedPosition;
         // Download folder on external storage. It ends with a separator, so a file name can be
         // appended directly.
         downloadDirectory = Environment.getExternalStorageDirectory().toString() + File.separator + getResources().getString(R.string.downloadPath)
@@ -125,23 +125,23 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
         imageAdapter = new ReleaseImagePagerAdapter(this, this, imageItems);
         viewPager.setAdapter(imageAdapter);
         // The adapter must be set first, or there are no pages to move to. startIndex comes from
-        // GifCatalog.lastTab.
+        // GifCatalog.selectedPosition.
         viewPager.setCurrentItem(startIndex, true);
         viewPager.setOnPageChangeListener(new ReleasePageChangeListener(this));
         findViewById(R.id.bottom_previous).setOnClickListener(new PreviousItemClickListener(this));
         findViewById(R.id.bottom_next).setOnClickListener(new NextItemClickListener(this));
-        whatsAppButton.setOnClickListener(new Option1ClickListener(this));
-        instagramButton.setOnClickListener(new Option2ClickListener(this));
-        facebookButton.setOnClickListener(new Option3ClickListener(this));
-        messengerButton.setOnClickListener(new Option4ClickListener(this));
-        hikeButton.setOnClickListener(new Option5ClickListener(this));
-        otherShareButton.setOnClickListener(new Option6ClickListener(this));
+        whatsAppButton.setOnClickListener(new ReleaseWhatsAppShareListener(this));
+        instagramButton.setOnClickListener(new ReleaseInstagramShareListener(this));
+        facebookButton.setOnClickListener(new ReleaseFacebookShareListener(this));
+        messengerButton.setOnClickListener(new ReleaseMessengerShareListener(this));
+        hikeButton.setOnClickListener(new ReleaseHikeShareListener(this));
+        otherShareButton.setOnClickListener(new ReleaseMoreShareListener(this));
     }
 
     private void computeTargetFile() {
         // Uses the part after the last "/". For "a/b/c.gif" that is "c.gif". With no "/" the index
         // is -1 + 1 = 0, so the whole string is used.
-        this.targetFile = new File(downloadDirectory, GifCatalog.savedFolder.substring(GifCatalog.savedFolder.lastIndexOf("/") + 1));
+        this.targetFile = new File(downloadDirectory, GifCatalog.currentImage.substring(GifCatalog.currentImage.lastIndexOf("/") + 1));
     }
 
     /**
@@ -165,8 +165,8 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
             builder.setTitle("Please wait...");
             progressDialog = builder.create();
             progressDialog.show();
-            String str = GifCatalog.savedFolder;
-            // Here the name keeps the leading slash, e.g. "/c.gif". A savedFolder without "/"
+            String str = GifCatalog.currentImage;
+            // Here the name keeps the leading slash, e.g. "/c.gif". A currentImage without "/"
             // would make substring(-1) throw StringIndexOutOfBoundsException.
             DownloadRequest request = new DownloadRequest(str, downloadDirectory, str.substring(str.lastIndexOf("/")), str.substring(str.lastIndexOf("/")), null);
             DownloadManager.getInstance(getApplicationContext()).setListener(request, new GifDownloadCallback(this, i));

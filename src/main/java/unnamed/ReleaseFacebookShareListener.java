@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.video.status.goodmorninggifandimage.ui.ReleaseImagePagerActivity;
+
+//Click Listener Class
+//Option3 Button Click Listener
+public final class ReleaseFacebookShareListener implements View.OnClickListener {
+    private ReleaseImagePagerActivity activity;
+
+    public ReleaseFacebookShareListener(ReleaseImagePagerActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Starts the download with option 3. Unlike option 1, no interstitial is shown.
+        ReleaseImagePagerActivity.startDownload(activity, 3);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.video.status.goodmorninggifandimage.ui.ReleaseImagePagerActivity;
+
+//Click Listener Class
+//Option2 Button Click Listener
+public final class ReleaseInstagramShareListener implements View.OnClickListener {
+    private ReleaseImagePagerActivity activity;
+
+    public ReleaseInstagramShareListener(ReleaseImagePagerActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Starts the download with option 2. Unlike option 1, no interstitial is shown.
+        ReleaseImagePagerActivity.startDownload(activity, 2);
+
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.video.status.goodmorninggifandimage.ui.ReleaseImagePagerActivity;
+
+//Click Listener Class
+//Option4 Button Click Listener
+public final class ReleaseMessengerShareListener implements View.OnClickListener {
+    private ReleaseImagePagerActivity activity;
+
+    public ReleaseMessengerShareListener(ReleaseImagePagerActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Starts the download with option 4. Unlike option 1, no interstitial is shown.
+        ReleaseImagePagerActivity.startDownload(activity, 4);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.video.status.goodmorninggifandimage.ui.ReleaseImagePagerActivity;
+
+//Click Listener Class
+//Option6 Button Click Listener
+public final class ReleaseMoreShareListener implements View.OnClickListener {
+    private ReleaseImagePagerActivity activity;
+
+    public ReleaseMoreShareListener(ReleaseImagePagerActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Starts the download with option 6. Unlike option 1, no interstitial is shown.
+        ReleaseImagePagerActivity.startDownload(activity, 6);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import lal.adhish.gifprogressbar.GifView;
+
+/**
+ * Hides the loading gif whether the load succeeds or fails. Both callbacks return false.
+ */
+final class ReleasePagerGifLoadListener implements RequestListener {
+    private GifView gifView;
+
+    ReleasePagerGifLoadListener(ReleaseImagePagerAdapter adapter, GifView gifView) {
+        this.gifView = gifView;
+    }
+
+    @Override
+    public final boolean onResourceReady(Object obj, Object obj2, Target target, boolean z, boolean z2) {
+        this.gifView.setVisibility(View.GONE);
+        return false;
+    }
+
+    @Override
+    public final boolean onException(Exception exception, Object obj, Target target, boolean z) {
+        this.gifView.setVisibility(View.GONE);
+        return false;
+    }
+}
