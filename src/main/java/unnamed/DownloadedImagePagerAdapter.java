@@ -64,7 +64,7 @@ public final class DownloadedImagePagerAdapter extends PagerAdapter {
 
         assert imageLayout != null;
 
-        final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
+        final ImageView imageView = imageLayout.findViewById(R.id.image);
 
         // Content type 0 (GIF) skips the crossfade and has a different error image than the other
         // types.

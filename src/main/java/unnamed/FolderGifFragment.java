@@ -64,11 +64,11 @@ public final class FolderGifFragment extends Fragment {
         interstitialAd.setAdListener(new FolderAdListener(this));
         interstitialAd.loadAd();
 
-        emptyView = (TextView) rootView.findViewById(R.id.emptyView);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.gridview);
+        emptyView = rootView.findViewById(R.id.emptyView);
+        recyclerView = rootView.findViewById(R.id.gridview);
         layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
-        fab = (FloatingActionButton) rootView.findViewById(R.id.fab);
+        fab = rootView.findViewById(R.id.fab);
 
         // Only the app's own folder is seeded with offline items and gets its adapter at once;
         // other folders wait for the first network page.

@@ -71,11 +71,11 @@ public final class FolderListFragment extends Fragment {
         InterstitialAdListener listener = new FolderInterstitialListener(this);
         interstitialAd.setAdListener(listener);
         interstitialAd.loadAd();
-        emptyView = (TextView) rootView.findViewById(R.id.empty_view);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        emptyView = rootView.findViewById(R.id.empty_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
-        fab = (FloatingActionButton) rootView.findViewById(R.id.fab);
+        fab = rootView.findViewById(R.id.fab);
 
         // With no connection, no task is started and the empty view is never set visible. The grid
         // just stays blank.

@@ -20,9 +20,9 @@ public final class FooterViewHolder extends RecyclerView.ViewHolder
     public FooterViewHolder(View view)
     {
         super(view);
-        imageView = (ImageView)view.findViewById(R.id.imgError);
-        textView = (TextView)view.findViewById(R.id.txtError);
-        progressBar = (ProgressBar)view.findViewById(R.id.progress);
+        imageView = view.findViewById(R.id.imgError);
+        textView = view.findViewById(R.id.txtError);
+        progressBar = view.findViewById(R.id.progress);
         // Each holder gets its own new drawable instance.
         progressBar.setIndeterminateDrawable(new ProgressSpinnerDrawable());
     }

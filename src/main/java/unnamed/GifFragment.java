@@ -62,11 +62,11 @@ public final class GifFragment extends Fragment {
         interstitialAd.setAdListener(new GifAdListener(this));
         interstitialAd.loadAd();
 
-        emptyView = (TextView) rootView.findViewById(R.id.emptyView);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.gridview);
+        emptyView = rootView.findViewById(R.id.emptyView);
+        recyclerView = rootView.findViewById(R.id.gridview);
         layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
-        fab = (FloatingActionButton) rootView.findViewById(R.id.fab);
+        fab = rootView.findViewById(R.id.fab);
 
         // No local seed here, so offline the grid stays empty.
         if (NetworkUtil.isNetworkAvailable(activity))

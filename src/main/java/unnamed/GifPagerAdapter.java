@@ -61,9 +61,9 @@ public final class GifPagerAdapter extends PagerAdapter
 
 
 
-		final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
+		final ImageView imageView = imageLayout.findViewById(R.id.image);
 
-		final GifView gifView = (GifView)imageLayout.findViewById(R.id.gif);
+		final GifView gifView = imageLayout.findViewById(R.id.gif);
 		// The loading GIF is set before the load starts, so it shows until a listener hides it.
 		gifView.a(R.drawable.gif_processing);
 

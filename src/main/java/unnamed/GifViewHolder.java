@@ -17,8 +17,8 @@ public final class GifViewHolder extends RecyclerView.ViewHolder {
 
     public GifViewHolder(FolderGifAdapter adapter, View v) {
         super(v);
-        image = (ImageView) v.findViewById(R.id.image);
-        container = (RelativeLayout) v.findViewById(R.id.container);
-        gifView = (GifView) v.findViewById(R.id.progress_gif);
+        image = v.findViewById(R.id.image);
+        container = v.findViewById(R.id.container);
+        gifView = v.findViewById(R.id.progress_gif);
     }
 }

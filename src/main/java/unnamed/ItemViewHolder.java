@@ -17,9 +17,9 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(GifAdapterBase adapter, View v) {
         super(v);
-        image = (ImageView) v.findViewById(R.id.image);
-        container = (RelativeLayout) v.findViewById(R.id.container);
-        leftPanel = (LinearLayout) v.findViewById(R.id.left_panel);
-        rightPanel = (LinearLayout) v.findViewById(R.id.right_panel);
+        image = v.findViewById(R.id.image);
+        container = v.findViewById(R.id.container);
+        leftPanel = v.findViewById(R.id.left_panel);
+        rightPanel = v.findViewById(R.id.right_panel);
     }
 }

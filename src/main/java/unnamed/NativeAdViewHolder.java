@@ -28,14 +28,14 @@ final class NativeAdViewHolder extends RecyclerView.ViewHolder
         {
             super(view);
             view.findViewById(R.id.ad_link_callouts);
-            adContainer = (LinearLayout)view.findViewById(R.id.ll_native_ad);
-            adIcon = (AdIconView)view.findViewById(R.id.native_ad_icon);
-            title = (TextView)view.findViewById(R.id.native_ad_title);
-            mediaView = (MediaView)view.findViewById(R.id.native_ad_media);
-            body = (TextView)view.findViewById(R.id.native_ad_body);
-            callToAction = (Button)view.findViewById(R.id.native_ad_call_to_action);
+            adContainer = view.findViewById(R.id.ll_native_ad);
+            adIcon = view.findViewById(R.id.native_ad_icon);
+            title = view.findViewById(R.id.native_ad_title);
+            mediaView = view.findViewById(R.id.native_ad_media);
+            body = view.findViewById(R.id.native_ad_body);
+            callToAction = view.findViewById(R.id.native_ad_call_to_action);
             view.findViewById(R.id.ad_choices_container);
-            adIcon = (AdIconView)view.findViewById(R.id.native_ad_icon);
+            adIcon = view.findViewById(R.id.native_ad_icon);
             // Starts false, so the first bind of a new holder always requests an ad.
             loaded = false;
         }

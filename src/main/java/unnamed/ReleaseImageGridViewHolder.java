@@ -19,10 +19,10 @@ public final class ReleaseImageGridViewHolder extends RecyclerView.ViewHolder {
 
     public ReleaseImageGridViewHolder(FolderAdapter adapter, View view) {
         super(view);
-        thumbnail = (ImageView) view.findViewById(R.id.iv_thumbnail);
-        container = (RelativeLayout) view.findViewById(R.id.container);
+        thumbnail = view.findViewById(R.id.iv_thumbnail);
+        container = view.findViewById(R.id.container);
         // Returns null if the inflated layout lacks one of these ids. Binding would then fail with
         // a NullPointerException.
-        gifView = (GifView) view.findViewById(R.id.cGifView);
+        gifView = view.findViewById(R.id.cGifView);
     }
 }

@@ -54,8 +54,8 @@ public final class ReleaseImagePagerAdapter extends PagerAdapter {
         if (!assertionsDisabled && inflate == null) {
             throw new AssertionError();
         }
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.imageView);
-        final GifView pDialogOnLoad = (GifView) inflate.findViewById(R.id.pDialogOnLoad);
+        ImageView imageView = inflate.findViewById(R.id.imageView);
+        final GifView pDialogOnLoad = inflate.findViewById(R.id.pDialogOnLoad);
         pDialogOnLoad.a(R.drawable.gif_processing);
         ImageItem gifItem = this.items.get(i);
         // An empty imageName skips loading, which leaves the progress gif showing.

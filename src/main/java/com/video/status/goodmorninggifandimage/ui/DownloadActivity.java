@@ -36,13 +36,13 @@ public class DownloadActivity extends AppCompatActivity {
         // The banner uses the application context and is attached to its container before loadAd.
         // onDestroy releases it.
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout adContainer = findViewById(R.id.adView);
         adContainer.addView(adView);
         AdListener adListener = new DownloadBannerAdListener(this);
         adView.setAdListener(adListener);
         adView.loadAd();
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -50,7 +50,7 @@ public class DownloadActivity extends AppCompatActivity {
             getSupportActionBar().setTitle("Downloaded");
         }
 
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
 
         // Both tabs must be added before the pager adapter is built, because the adapter receives
         // tabLayout.getTabCount(), which is 2 here.
@@ -58,7 +58,7 @@ public class DownloadActivity extends AppCompatActivity {
         tabLayout.addTab(tabLayout.newTab().setText("Image"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         pagerAdapter = new DownloadPagerAdapter(this, getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(pagerAdapter);
         // This listener makes swiping update the selected tab. Tab selection itself goes to

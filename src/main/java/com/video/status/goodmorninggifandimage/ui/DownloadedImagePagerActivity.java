@@ -66,7 +66,7 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_downloaded_image_pager);
 
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout adContainer = findViewById(R.id.adView);
         adContainer.addView(adView);
         AdListener adListener = new DownloadedBannerAdListener(this);
         adView.setAdListener(adListener);
@@ -78,14 +78,14 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new DownloadedInterstitialListener(this));
         interstitialAd.loadAd();
 
-        shareWhatsappButton = (LinearLayout) findViewById(R.id.sharewhatsapp);
-        shareInstagramButton = (LinearLayout) findViewById(R.id.shareinstagram);
-        shareFacebookButton = (LinearLayout) findViewById(R.id.sharefacebook);
-        shareMessengerButton = (LinearLayout) findViewById(R.id.sharemessenger);
-        shareHikeButton = (LinearLayout) findViewById(R.id.sharehike);
-        shareMoreButton = (LinearLayout) findViewById(R.id.sharemore);
+        shareWhatsappButton = findViewById(R.id.sharewhatsapp);
+        shareInstagramButton = findViewById(R.id.shareinstagram);
+        shareFacebookButton = findViewById(R.id.sharefacebook);
+        shareMessengerButton = findViewById(R.id.sharemessenger);
+        shareHikeButton = findViewById(R.id.sharehike);
+        shareMoreButton = findViewById(R.id.sharemore);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -97,7 +97,7 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
         // GifCatalog.downloadedPaths do not change the pages shown.
         imagePaths.addAll(GifCatalog.downloadedPaths);
         initialPosition = GifCatalog.selectedPosition;
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         adapter = new DownloadedImagePagerAdapter(this, this, imagePaths);
         viewPager.setAdapter(adapter);
         // This must follow setAdapter, because ViewPager ignores setCurrentItem without an

@@ -88,7 +88,7 @@ public class ImagePagerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_image_pager);
 
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout adContainer = findViewById(R.id.adView);
         adContainer.addView(adView);
         AdListener adListener = new ImagePagerBannerAdListener(this);
         adView.setAdListener(adListener);
@@ -98,14 +98,14 @@ public class ImagePagerActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new ImagePagerInterstitialAdListener(this));
         interstitialAd.loadAd();
 
-        shareWhatsappButton = (LinearLayout) findViewById(R.id.sharewhatsapp);
-        shareInstagramButton = (LinearLayout) findViewById(R.id.shareinstagram);
-        shareFacebookButton = (LinearLayout) findViewById(R.id.sharefacebook);
-        shareMessengerButton = (LinearLayout) findViewById(R.id.sharemessenger);
-        shareHikeButton = (LinearLayout) findViewById(R.id.sharehike);
-        shareMoreButton = (LinearLayout) findViewById(R.id.sharemore);
+        shareWhatsappButton = findViewById(R.id.sharewhatsapp);
+        shareInstagramButton = findViewById(R.id.shareinstagram);
+        shareFacebookButton = findViewById(R.id.sharefacebook);
+        shareMessengerButton = findViewById(R.id.sharemessenger);
+        shareHikeButton = findViewById(R.id.sharehike);
+        shareMoreButton = findViewById(R.id.sharemore);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -123,7 +123,7 @@ public class ImagePagerActivity extends AppCompatActivity {
         // This must run after saveDirectory is set, because downloadFile is built from it.
         initFilePath();
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         adapter = new GifPagerAdapter(this, this, mediaItems);
         viewPager.setAdapter(adapter);
         // This is called after setAdapter because ViewPager ignores setCurrentItem without an
@@ -197,7 +197,7 @@ public class ImagePagerActivity extends AppCompatActivity {
             else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 View progressDialogView = View.inflate(getApplicationContext(), R.layout.progress_layout, null);
-                progressBar = (NumberProgressBar) progressDialogView.findViewById(R.id.progress);
+                progressBar = progressDialogView.findViewById(R.id.progress);
                 builder.setView(progressDialogView);
                 // The dialog is not cancelable, so Back cannot dismiss it. Its progress bar is
                 // kept in the public progressBar field.
@@ -350,7 +350,7 @@ public class ImagePagerActivity extends AppCompatActivity {
     public static void showProgressDialog(ImagePagerActivity imagePagerActivity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(imagePagerActivity);
         View progressDialogView = View.inflate(imagePagerActivity.getApplicationContext(), R.layout.progress_layout, null);
-        imagePagerActivity.progressBar = (NumberProgressBar) progressDialogView.findViewById(R.id.progress);
+        imagePagerActivity.progressBar = progressDialogView.findViewById(R.id.progress);
         imagePagerActivity.progressBar.setVisibility(View.GONE);
         builder.setView(progressDialogView);
         builder.setCancelable(false);

@@ -164,29 +164,29 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         this.interstitialAd.setAdListener(new MainInterstitialAdListener(this));
         this.interstitialAd.loadAd();
         GifCatalog.folderName = getResources().getString(R.string.image_path);
-        this.revealAnimator = (ViewRevealAnimator) findViewById(R.id.main_reveal_container);
+        this.revealAnimator = findViewById(R.id.main_reveal_container);
         this.revealAnimator.revealListener = this;
         this.revealAnimator.activityCallback = this;
         // Reveal stays disabled at start. onCheckedChanged also turns it off again on any toggle.
         this.revealAnimator.revealEnabled = false;
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
         // Tabs must be added before setupViewPager, which sizes the pager adapter from
         // getTabCount(), here 2.
         tabLayout.addTab(tabLayout.newTab().setText("GIF"));
         tabLayout.addTab(tabLayout.newTab().setText("Image"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setOnTabSelectedListener(new MainTabSelectedListener(this));
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerList = (ListView) findViewById(R.id.drawer_list);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        drawerList = findViewById(R.id.drawer_list);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open,
                 R.string.drawer_close);

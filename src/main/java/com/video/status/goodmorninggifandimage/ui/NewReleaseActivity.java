@@ -30,7 +30,7 @@ public class NewReleaseActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_new_release);
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The action bar can be null, depending on the theme, so title and up arrow are set only
         // when it exists.
@@ -40,12 +40,12 @@ public class NewReleaseActivity extends AppCompatActivity {
             getSupportActionBar().setTitle("New Release");
         }
 
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
         tabLayout.addTab(tabLayout.newTab().setText("GIF"));
         tabLayout.addTab(tabLayout.newTab().setText("Image"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         // Both tabs are added above, so the adapter is created with a count of 2.
         pagerAdapter = new NewReleasePagerAdapter(this, getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(pagerAdapter);

@@ -97,13 +97,13 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.facebook_interstitial));
         interstitialAd.setAdListener(new InterstitialAdHandler(this));
         interstitialAd.loadAd();
-        whatsAppButton = (LinearLayout) findViewById(R.id.whatsapp_layout);
-        facebookButton = (LinearLayout) findViewById(R.id.facebook_layout);
-        messengerButton = (LinearLayout) findViewById(R.id.messenger_layout);
-        instagramButton = (LinearLayout) findViewById(R.id.instagram_layout);
-        hikeButton = (LinearLayout) findViewById(R.id.hike_layout);
-        otherShareButton = (LinearLayout) findViewById(R.id.share_layout);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        whatsAppButton = findViewById(R.id.whatsapp_layout);
+        facebookButton = findViewById(R.id.facebook_layout);
+        messengerButton = findViewById(R.id.messenger_layout);
+        instagramButton = findViewById(R.id.instagram_layout);
+        hikeButton = findViewById(R.id.hike_layout);
+        otherShareButton = findViewById(R.id.share_layout);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -121,7 +121,7 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
         downloadDirectory = Environment.getExternalStorageDirectory().toString() + File.separator + getResources().getString(R.string.downloadPath)
                 + File.separator;
         computeTargetFile();
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         imageAdapter = new ReleaseImagePagerAdapter(this, this, imageItems);
         viewPager.setAdapter(imageAdapter);
         // The adapter must be set first, or there are no pages to move to. startIndex comes from
@@ -159,7 +159,7 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View inflate = View.inflate(getApplicationContext(), R.layout.progress_layout, null);
-            downloadProgress = (NumberProgressBar) inflate.findViewById(R.id.progress);
+            downloadProgress = inflate.findViewById(R.id.progress);
             builder.setView(inflate);
             builder.setCancelable(false);
             builder.setTitle("Please wait...");
