@@ -22,7 +22,7 @@ final class AdAdapterConfig
     {
     }
 
-    AdAdapterConfig(byte byte0)
+    AdAdapterConfig(byte marker)
     {
         this();
     }

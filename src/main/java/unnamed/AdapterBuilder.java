@@ -7,25 +7,25 @@ public final class AdapterBuilder
 
     private final AdAdapterConfig config;
 
-    private AdapterBuilder(AdAdapterConfig AdAdapterconfigHolderVar)
+    private AdapterBuilder(AdAdapterConfig config)
     {
-        config = AdAdapterconfigHolderVar;
+        this.config = config;
     }
 
     /**
      * Defaults: one ad after every 6 rows, the item_ad_container layout, and a reload on every
      * bind.
      */
-    public static AdapterBuilder create(String s, RecyclerView.Adapter adapter)
+    public static AdapterBuilder create(String placementId, RecyclerView.Adapter adapter)
     {
-        AdAdapterConfig AdAdapterconfigHolderVar = new AdAdapterConfig((byte)0);
-        AdAdapterconfigHolderVar.placementId = s;
-        AdAdapterconfigHolderVar.adapter = adapter;
-        AdAdapterconfigHolderVar.adInterval = 6;
-        AdAdapterconfigHolderVar.layoutRes = R.layout.item_ad_container;
-        AdAdapterconfigHolderVar.containerId = R.id.ad_container;
-        AdAdapterconfigHolderVar.forceReload = true;
-        return new AdapterBuilder(AdAdapterconfigHolderVar);
+        AdAdapterConfig config = new AdAdapterConfig((byte)0);
+        config.placementId = placementId;
+        config.adapter = adapter;
+        config.adInterval = 6;
+        config.layoutRes = R.layout.item_ad_container;
+        config.containerId = R.id.ad_container;
+        config.forceReload = true;
+        return new AdapterBuilder(config);
     }
 
     /**

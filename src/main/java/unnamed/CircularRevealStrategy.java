@@ -19,42 +19,42 @@ public final class CircularRevealStrategy extends BaseViewSwitchStrategy
     boolean animating;
     private Animator currentAnimator;
 
-    public CircularRevealStrategy(ViewRevealAnimator viewrevealanimator)
+    public CircularRevealStrategy(ViewRevealAnimator revealAnimator)
     {
-        super(viewrevealanimator);
+        super(revealAnimator);
     }
 
     /**
-     * Requires API 21 for createCircularReveal. The reveal grows the new view when flag is set or
-     * j is above i; otherwise it shrinks the old view over the new one.
+     * Requires API 21 for createCircularReveal. The reveal grows the new view when animateIn is
+     * set or toIndex is above fromIndex; otherwise it shrinks the old view over the new one.
      */
     @TargetApi(21)
-    final void animateSwitch(int i, int j, boolean flag, @Nullable Point point)
+    final void animateSwitch(int fromIndex, int toIndex, boolean animateIn, @Nullable Point point)
     {
         boolean reveal = true;
         animating = true;
-        if (!flag && j <= i)
+        if (!animateIn && toIndex <= fromIndex)
         {
             reveal = false;
         }
-        View view = animator.getChildAt(j);
-        View view1 = animator.getChildAt(i);
+        View newView = animator.getChildAt(toIndex);
+        View oldView = animator.getChildAt(fromIndex);
         View target;
         if (reveal)
         {
-            target = view;
+            target = newView;
         } else
         {
-            target = view1;
+            target = oldView;
         }
-        if (flag)
+        if (animateIn)
         {
             // showOnly cancels currentAnimator, so it must run before currentAnimator is replaced
             // below.
-            showOnly(j);
+            showOnly(toIndex);
         } else
         {
-            view.setVisibility(View.VISIBLE);
+            newView.setVisibility(View.VISIBLE);
         }
         if (target.getWidth() != 0 && target.getHeight() != 0)
         {
@@ -70,16 +70,16 @@ public final class CircularRevealStrategy extends BaseViewSwitchStrategy
                 radius = (int)(radius + ViewRevealAnimator.distance(touch, center));
                 center = touch;
             }
-            Animator animator1 = ViewAnimationUtils.createCircularReveal(target, center.x, center.y, reveal ? 0.0F : radius, reveal ? radius : 0.0F);
-            animator1.addListener(new HideOnEndListener(this, flag, view1, i, j));
-            currentAnimator = animator1;
+            Animator circularReveal = ViewAnimationUtils.createCircularReveal(target, center.x, center.y, reveal ? 0.0F : radius, reveal ? radius : 0.0F);
+            circularReveal.addListener(new HideOnEndListener(this, animateIn, oldView, fromIndex, toIndex));
+            currentAnimator = circularReveal;
             currentAnimator.setDuration(animator.animationDuration);
             currentAnimator.setInterpolator(animator.interpolator);
             currentAnimator.start();
             return;
         }
         // Not measured yet: retry once the view is about to be drawn.
-        target.getViewTreeObserver().addOnPreDrawListener(new RevealPreDrawListener(this, target, i, j, flag, point));
+        target.getViewTreeObserver().addOnPreDrawListener(new RevealPreDrawListener(this, target, fromIndex, toIndex, animateIn, point));
     }
 
     /**
@@ -87,15 +87,15 @@ public final class CircularRevealStrategy extends BaseViewSwitchStrategy
      * nothing, and RevealListener then starts the reveal with flag true.
      */
     @Override
-    public final void switchTo(int i, int j, Point point)
+    public final void switchTo(int fromIndex, int toIndex, Point point)
     {
         if (!animator.hideBeforeReveal)
         {
-            animateSwitch(i, j, animator.hideBeforeReveal, point);
+            animateSwitch(fromIndex, toIndex, animator.hideBeforeReveal, point);
             return;
         }
         animating = true;
-        View view = animator.getChildAt(i);
+        View view = animator.getChildAt(fromIndex);
         int radius = ViewRevealAnimator.revealRadius(view);
         Point center = ViewRevealAnimator.viewCenter(view);
         if (point != null)
@@ -104,20 +104,20 @@ public final class CircularRevealStrategy extends BaseViewSwitchStrategy
             radius = (int)(radius + ViewRevealAnimator.distance(touch, center));
             center = touch;
         }
-        Animator animator1 = ViewAnimationUtils.createCircularReveal(view, center.x, center.y, radius, 0.0F);
-        animator1.addListener(new RevealListener(this, i, j, point));
-        currentAnimator = animator1;
+        Animator circularReveal = ViewAnimationUtils.createCircularReveal(view, center.x, center.y, radius, 0.0F);
+        circularReveal.addListener(new RevealListener(this, fromIndex, toIndex, point));
+        currentAnimator = circularReveal;
         currentAnimator.setDuration(animator.animationDuration);
         currentAnimator.setInterpolator(animator.interpolator);
         currentAnimator.start();
     }
 
     @Override
-    public final void showOnly(int i)
+    public final void showOnly(int index)
     {
         for (int j = 0; j < animator.getChildCount(); j++)
         {
-            animator.getChildAt(j).setVisibility(j != i ? 8 : 0);
+            animator.getChildAt(j).setVisibility(j != index ? View.GONE : View.VISIBLE);
         }
 
         if (currentAnimator != null)

@@ -20,7 +20,7 @@ public final class ComposedAdapter extends DelegatingAdapter
     /**
      * The byte argument is ignored. It only gives AdapterBuilder a package-visible entry point.
      */
-    ComposedAdapter(AdAdapterConfig adaptercompose, byte byte0)
+    ComposedAdapter(AdAdapterConfig adaptercompose, byte marker)
     {
         this(adaptercompose);
     }

@@ -20,7 +20,7 @@ public final class FadeInAfterFadeOutListener implements Animation.AnimationList
     }
 
     @Override
-    public final void onAnimationEnd(Animation arg0)
+    public final void onAnimationEnd(Animation finishedAnimation)
     {
         // The animation is started again on the same view, giving an endless loop.
         this.imageView.startAnimation(this.animation);

@@ -18,13 +18,13 @@ final class HideOnEndListener extends AnimatorListenerAdapter
     private View view;
 
 
-    HideOnEndListener(CircularRevealStrategy CircularRevealStrategy1, boolean flag, View view1, int i, int j)
+    HideOnEndListener(CircularRevealStrategy strategy, boolean animateIn, View hiddenView, int fromIndex, int toIndex)
     {
-        circularRevealStrategy = CircularRevealStrategy1;
-        animateIn = flag;
-        view = view1;
-        fromIndex = i;
-        toIndex = j;
+        circularRevealStrategy = strategy;
+        this.animateIn = animateIn;
+        view = hiddenView;
+        this.fromIndex = fromIndex;
+        this.toIndex = toIndex;
     }
 
     @Override
@@ -41,7 +41,7 @@ final class HideOnEndListener extends AnimatorListenerAdapter
         // left to hide.
         if (!animateIn)
         {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 public final class ImageDiskCache extends DiskCacheFactoryBase {
 
     public ImageDiskCache(Context context) {
-        // 262144000 is 250 × 1024 × 1024.
-        this(context, "image_manager_disk_cache", 262144000);
+        this(context, DiskCache.Factory.DEFAULT_DISK_CACHE_DIR, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
     }
 
     private ImageDiskCache(Context context, String dirName, int diskCacheSize) {
-        super(new DefaultCacheDirectory(context, dirName), 262144000);
+        super(new DefaultCacheDirectory(context, dirName), DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
     }
 }

@@ -43,7 +43,7 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
     }
 
     @Override
-    protected final String doInBackground(String... arg0) {
+    protected final String doInBackground(String... params) {
         return fetchImagePage();
     }
 

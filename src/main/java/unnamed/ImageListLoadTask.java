@@ -141,7 +141,7 @@ final class ImageListLoadTask extends AsyncTask {
     /**
      * The byte parameter is ignored. It only gives callers a non-private constructor.
      */
-    ImageListLoadTask(GifFragment fragment, byte b) {
+    ImageListLoadTask(GifFragment fragment, byte marker) {
         this(fragment);
     }
 }

@@ -177,7 +177,7 @@ final class ImageListTask extends AsyncTask {
      * The byte parameter is ignored. It only gives callers a non-private constructor, as in the
      * sibling tasks.
      */
-    ImageListTask(ImagesFragment fragment, byte b) {
+    ImageListTask(ImagesFragment fragment, byte marker) {
         this(fragment);
     }
 }

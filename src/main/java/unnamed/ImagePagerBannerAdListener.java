@@ -17,24 +17,24 @@ public final class ImagePagerBannerAdListener implements AdListener
     }
 
     @Override
-    public void onAdClicked(Ad arg0)
+    public void onAdClicked(Ad ad)
     {
     }
 
     @Override
-    public void onAdLoaded(Ad arg0)
+    public void onAdLoaded(Ad ad)
     {
     }
 
     @Override
-    public void onError(Ad arg0, AdError error)
+    public void onError(Ad ad, AdError error)
     {
         // Message and code are joined with a space so both appear in one log line.
         Log.e("Banner Error:: " , error.getErrorMessage() + " " + error.getErrorCode());
     }
 
     @Override
-    public void onLoggingImpression(Ad arg0)
+    public void onLoggingImpression(Ad ad)
     {
     }
 }

@@ -32,7 +32,7 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 	}
 
 	@Override
-	protected final String doInBackground(String... arg0)
+	protected final String doInBackground(String... params)
 	{
 		return saveImage();
 	}

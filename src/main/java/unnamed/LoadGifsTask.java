@@ -82,16 +82,16 @@ final class LoadGifsTask extends AsyncTask {
         Log.e("Json", "Response from url: " + response);
         if (response != null) {
             try {
-                JSONObject obj = new JSONObject(response);
-                status = obj.getString("status");
+                JSONObject jsonObj = new JSONObject(response);
+                status = jsonObj.getString("status");
                 try {
                     // A missing "next" field counts as more pages, so scrolling keeps requesting.
-                    fragment.nextPage = obj.getString("next");
+                    fragment.nextPage = jsonObj.getString("next");
                 } catch (Exception ex) {
                     fragment.nextPage = "1";
                 }
                 if (status.equals("1")) {
-                    JSONArray array = obj.getJSONArray("result");
+                    JSONArray array = jsonObj.getJSONArray("result");
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.getJSONObject(i);
                         String imageId = object.getString("image_id");

@@ -9,15 +9,15 @@ public final class LruBitmapPool extends SimpleLruCache implements MemoryCache {
     private ResourceRemovedListener listener;
 
     @Override
-    protected final int getSize(Object obj) {
-        return ((CachedResource) obj).getSize();
+    protected final int getSize(Object item) {
+        return ((CachedResource) item).getSize();
     }
 
     @Override
-    protected final void onItemEvicted(Object obj, Object obj2) {
+    protected final void onItemEvicted(Object key, Object item) {
         // Evicted resources go to the listener if one is set; otherwise they are dropped without
         // notice.
-        CachedResource resource = (CachedResource) obj2;
+        CachedResource resource = (CachedResource) item;
         if (this.listener != null) {
             this.listener.onResourceRemoved(resource);
         }

@@ -20,38 +20,38 @@ public final class MainInterstitialAdListener implements InterstitialAdListener
     }
 
     @Override
-    public void onAdClicked(Ad arg0)
+    public void onAdClicked(Ad ad)
     {
 
     }
 
     @Override
-    public void onAdLoaded(Ad arg0)
+    public void onAdLoaded(Ad ad)
     {
 
     }
 
     @Override
-    public void onError(Ad arg0, AdError error)
+    public void onError(Ad ad, AdError error)
     {
         Log.e("Interstitial Error:: " , error.getErrorMessage() + " " + error.getErrorCode());
     }
 
     @Override
-    public void onInterstitialDisplayed(Ad arg0)
+    public void onInterstitialDisplayed(Ad ad)
     {
 
     }
 
     @Override
-    public void onInterstitialDismissed(Ad arg0)
+    public void onInterstitialDismissed(Ad ad)
     {
         // Reloading at dismissal keeps an ad ready for the next time one is shown.
         MainActivity.getInterstitialAd(activity).loadAd();
     }
 
     @Override
-    public void onLoggingImpression(Ad arg0)
+    public void onLoggingImpression(Ad ad)
     {
 
     }

@@ -44,7 +44,7 @@ final class NativeAdLoadListener
         // Clears any earlier view registration of this ad before the holder's views are registered
         // again below.
         nativeAd.unregisterView();
-        nativeAdViewHolder.adContainer.setVisibility(0);
+        nativeAdViewHolder.adContainer.setVisibility(View.VISIBLE);
         nativeAdViewHolder.title.setText(nativeAd.getAdvertiserName());
         nativeAdViewHolder.body.setText(nativeAd.getAdBodyText());
         NativeAdViewHolder nativeadviewholder = nativeAdViewHolder;
@@ -72,7 +72,7 @@ final class NativeAdLoadListener
     {
         Log.e("Native Error:: ", (new StringBuilder()).append(aderror.getErrorMessage()).append(" ").append(aderror.getErrorCode()).toString());
         // 8 is GONE, so a failed ad takes up no space in the list.
-        nativeAdViewHolder.adContainer.setVisibility(8);
+        nativeAdViewHolder.adContainer.setVisibility(View.GONE);
     }
 
     @Override

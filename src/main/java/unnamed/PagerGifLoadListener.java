@@ -20,7 +20,7 @@ final class PagerGifLoadListener implements RequestListener
     }
 
     @Override
-    public final boolean onResourceReady(Object o, Object o2, Target target, boolean b, boolean b2)
+    public final boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource)
     {
         gifView.setVisibility(View.GONE);
         // Returning false lets the normal handling still set the result on the target.
@@ -28,7 +28,7 @@ final class PagerGifLoadListener implements RequestListener
     }
 
     @Override
-    public final boolean onException(Exception e, Object o, Target target, boolean b)
+    public final boolean onException(Exception e, Object model, Target target, boolean isFirstResource)
     {
         gifView.setVisibility(View.GONE);
         return false;

@@ -18,21 +18,21 @@ public final class PriorityThreadPoolExecutor extends ThreadPoolExecutor {
     private final AtomicInteger sequenceNumber;
     private final ErrorStrategy errorHandler;
 
-    private PriorityThreadPoolExecutor(int i, int i2, long j, TimeUnit timeUnit,
-                                       ThreadFactory threadFactory, ErrorStrategy Util) {
+    private PriorityThreadPoolExecutor(int corePoolSize, int maximumPoolSize, long keepAliveTime,
+                                       TimeUnit timeUnit, ThreadFactory threadFactory, ErrorStrategy errorStrategy) {
         // Keep-alive is always 0. The queue is unbounded, so the pool never grows past its core
         // size, and queued tasks must be mutually comparable.
-        super(i, i2, 0, timeUnit, new PriorityBlockingQueue(), threadFactory);
+        super(corePoolSize, maximumPoolSize, 0, timeUnit, new PriorityBlockingQueue(), threadFactory);
         this.sequenceNumber = new AtomicInteger();
-        this.errorHandler = Util;
+        this.errorHandler = errorStrategy;
     }
 
-    public PriorityThreadPoolExecutor(int i) {
-        this(i, ErrorStrategy.LOG);
+    public PriorityThreadPoolExecutor(int threadCount) {
+        this(threadCount, ErrorStrategy.LOG);
     }
 
-    private PriorityThreadPoolExecutor(int i, ErrorStrategy Util) {
-        this(i, i, 0, TimeUnit.MILLISECONDS, new NamedThreadFactory(), Util);
+    private PriorityThreadPoolExecutor(int threadCount, ErrorStrategy errorStrategy) {
+        this(threadCount, threadCount, 0, TimeUnit.MILLISECONDS, new NamedThreadFactory(), errorStrategy);
     }
 
     @Override
@@ -42,19 +42,19 @@ public final class PriorityThreadPoolExecutor extends ThreadPoolExecutor {
     }
 
     @Override
-    protected final void afterExecute(Runnable runnable, Throwable th) {
-        super.afterExecute(runnable, th);
-        // FutureTask captures a task's exception instead of passing it as th. Calling get()
-        // rethrows it so errorHandler sees it.
-        if (th == null && (runnable instanceof Future)) {
+    protected final void afterExecute(Runnable runnable, Throwable throwable) {
+        super.afterExecute(runnable, throwable);
+        // FutureTask captures a task's exception instead of passing it as throwable.
+        // Calling get() rethrows it so errorHandler sees it.
+        if (throwable == null && (runnable instanceof Future)) {
             Future future = (Future) runnable;
             if (future.isDone() && !future.isCancelled()) {
                 try {
                     future.get();
                 } catch (InterruptedException e) {
                     this.errorHandler.handle(e);
-                } catch (ExecutionException e2) {
-                    this.errorHandler.handle(e2);
+                } catch (ExecutionException e) {
+                    this.errorHandler.handle(e);
                 }
             }
         }

@@ -39,8 +39,8 @@ public final class ReleaseImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        viewGroup.removeView((View) object);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ReleaseImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
         View inflate = this.inflater.inflate(R.layout.row_releaseimage_item, viewGroup, false);
         if (!assertionsDisabled && inflate == null) {
             throw new AssertionError();
@@ -57,7 +57,7 @@ public final class ReleaseImagePagerAdapter extends PagerAdapter {
         ImageView imageView = inflate.findViewById(R.id.imageView);
         final GifView pDialogOnLoad = inflate.findViewById(R.id.pDialogOnLoad);
         pDialogOnLoad.a(R.drawable.gif_processing);
-        ImageItem gifItem = this.items.get(i);
+        ImageItem gifItem = this.items.get(position);
         // An empty imageName skips loading, which leaves the progress gif showing.
         if (!gifItem.imageName.equals("")) {
             // A viewType of 0 takes the Glide path; any other value uses Picasso. Either
@@ -74,8 +74,8 @@ public final class ReleaseImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
-        return view.equals(obj);
+    public final boolean isViewFromObject(View view, Object object) {
+        return view.equals(object);
     }
 
     @Override

@@ -12,28 +12,28 @@ public final class ReleasePageChangeListener implements ViewPager.OnPageChangeLi
       this.activity=activity;
     }
     @Override
-    public final void onPageScrolled(int i, float v, int i1) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // Previous/Next step from startIndex, so a swipe must move it too.
-        activity.startIndex=i;
+        activity.startIndex=position;
 
-        // Stored before resolveTargetFile is called, so the shared name for page i is already set
+        // Stored before resolveTargetFile is called, so the shared name for this page is already set
         // when that call runs.
-        GifCatalog.currentImage = activity.imageItems.get(i).imageName;
+        GifCatalog.currentImage = activity.imageItems.get(position).imageName;
         ReleaseImagePagerActivity.resolveTargetFile(activity);
 
         // More items are fetched only when the last page is selected and imageTitle is "1".
-        if(i==activity.imageItems.size()-1&&activity.imageTitle.equals("1")){//on the last page, fetch the next new-release page
-            new ReleaseImagePageTask(activity, (byte) 0).execute(new String[0]);
+        if(position==activity.imageItems.size()-1&&activity.imageTitle.equals("1")){//on the last page, fetch the next new-release page
+            new ReleaseImagePageTask(activity, (byte) 0).execute();
         }
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -18,13 +18,13 @@ final class ReleasePagerGifLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, Target target, boolean z, boolean z2) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
         this.gifView.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public final boolean onException(Exception exception, Object obj, Target target, boolean z) {
+    public final boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
         this.gifView.setVisibility(View.GONE);
         return false;
     }

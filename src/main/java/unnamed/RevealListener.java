@@ -17,11 +17,11 @@ final class RevealListener extends AnimatorListenerAdapter
     private int toIndex;
 
 
-    RevealListener(CircularRevealStrategy CircularRevealStrategy1, int i, int j, Point point)
+    RevealListener(CircularRevealStrategy strategy, int fromIndex, int toIndex, Point point)
     {
-        circularRevealStrategy = CircularRevealStrategy1;
-        fromIndex = i;
-        toIndex = j;
+        circularRevealStrategy = strategy;
+        this.fromIndex = fromIndex;
+        this.toIndex = toIndex;
         center = point;
     }
 

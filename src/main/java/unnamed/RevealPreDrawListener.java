@@ -18,13 +18,13 @@ final class RevealPreDrawListener
         private int toIndex;
         private View view;
 
-        RevealPreDrawListener(CircularRevealStrategy CircularRevealStrategy1, View view1, int i, int j, boolean flag, Point point)
+        RevealPreDrawListener(CircularRevealStrategy strategy, View targetView, int fromIndex, int toIndex, boolean animateIn, Point point)
         {
-            circularRevealStrategy = CircularRevealStrategy1;
-            view = view1;
-            fromIndex = i;
-            toIndex = j;
-            animateIn = flag;
+            circularRevealStrategy = strategy;
+            view = targetView;
+            this.fromIndex = fromIndex;
+            this.toIndex = toIndex;
+            this.animateIn = animateIn;
             center = point;
         }
 

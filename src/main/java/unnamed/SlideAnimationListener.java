@@ -14,25 +14,25 @@ final class SlideAnimationListener
     private int fromIndex;
     private int toIndex;
 
-    public SlideAnimationListener(SlideRevealStrategy slideRevealStrategy, int i, int j)
+    public SlideAnimationListener(SlideRevealStrategy slideRevealStrategy, int fromIndex, int toIndex)
     {
         this.slideRevealStrategy = slideRevealStrategy;
-        fromIndex = i;
-        toIndex = j;
+        this.fromIndex = fromIndex;
+        this.toIndex = toIndex;
     }
 
     @Override
-    public final void onAnimationEnd(Animation aanimation)
+    public final void onAnimationEnd(Animation animation)
     {
     }
 
     @Override
-    public final void onAnimationRepeat(Animation aanimation)
+    public final void onAnimationRepeat(Animation animation)
     {
     }
 
     @Override
-    public final void onAnimationStart(Animation aanimation)
+    public final void onAnimationStart(Animation animation)
     {
     }
 }

@@ -12,23 +12,23 @@ import com.video.status.goodmorninggifandimage.animation.ViewRevealAnimator;
  */
 public final class SlideRevealStrategy extends BaseViewSwitchStrategy
 {
-    public SlideRevealStrategy(ViewRevealAnimator viewrevealanimator)
+    public SlideRevealStrategy(ViewRevealAnimator revealAnimator)
     {
-        super(viewrevealanimator);
+        super(revealAnimator);
     }
 
     /**
-     * Only j is read: child j becomes visible and plays inAnimation, and every other child becomes
-     * GONE. The first index is not used here.
+     * Only toIndex is read: that child becomes visible and plays inAnimation, and every other
+     * child becomes GONE. The first index is not used here.
      */
     @Override
-    public final void switchTo(int i, int j, @Nullable Point point) {
-        animator.inAnimation.setAnimationListener(new SlideAnimationListener(this, i, j));
-        int k = animator.getChildCount();
-        for(int l = 0; l < k; l++)
+    public final void switchTo(int fromIndex, int toIndex, @Nullable Point point) {
+        animator.inAnimation.setAnimationListener(new SlideAnimationListener(this, fromIndex, toIndex));
+        int childCount = animator.getChildCount();
+        for(int index = 0; index < childCount; index++)
         {
-            View view = animator.getChildAt(l);
-            if(l == j)
+            View view = animator.getChildAt(index);
+            if(index == toIndex)
             {
                 if(animator.inAnimation != null)
                     view.startAnimation(animator.inAnimation);
@@ -54,17 +54,17 @@ public final class SlideRevealStrategy extends BaseViewSwitchStrategy
     }
 
     @Override
-    public final void showOnly(int i)
+    public final void showOnly(int index)
     {
         for(int j = 0; j < animator.getChildCount(); j++)
         {
             View view = animator.getChildAt(j);
-            int k;
-            if(j == i)
-                k = View.VISIBLE;
+            int visibility;
+            if(j == index)
+                visibility = View.VISIBLE;
             else
-                k = View.GONE;
-            view.setVisibility(k);
+                visibility = View.GONE;
+            view.setVisibility(visibility);
             if(view.getAnimation() == animator.inAnimation)
             {
                 animator.inAnimation.setAnimationListener(null);

@@ -10,9 +10,9 @@ import android.support.annotation.Nullable;
 public interface ViewSwitchStrategy
 {
 
-    public abstract void showOnly(int i);
+    public abstract void showOnly(int index);
 
-    public abstract void switchTo(int i, int j, @Nullable Point point);
+    public abstract void switchTo(int fromIndex, int toIndex, @Nullable Point point);
 
     public abstract boolean canSwitch();
 }

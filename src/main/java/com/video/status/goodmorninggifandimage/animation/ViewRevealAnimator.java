@@ -46,7 +46,7 @@ public class ViewRevealAnimator extends FrameLayout {
 
     public ViewRevealAnimator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        strategy = Build.VERSION.SDK_INT >= 21 ? new CircularRevealStrategy(this) : new SlideRevealStrategy(this);
+        strategy = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? new CircularRevealStrategy(this) : new SlideRevealStrategy(this);
         // attrIds: measureAllChildren, animationDuration, interpolator, inAnimation, outAnimation,
         // animateFirstView, vra_hideBeforeReveal, in that order (ascending ids, as the call needs).
         TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.attrIds);

@@ -172,7 +172,7 @@ public class ImagePagerActivity extends AppCompatActivity {
                 // offlineFile is set before the task starts. shareTo with index 1 reads this
                 // field, so it must point at the current item.
                 ImageSaveTask imageSaveTask = new ImageSaveTask(ImagePagerActivity.this, option);
-                imageSaveTask.execute(new String[0]);
+                imageSaveTask.execute();
                 return;
             } else {
                 if (option == 0) {

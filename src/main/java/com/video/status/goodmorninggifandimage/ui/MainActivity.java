@@ -9,15 +9,18 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.CompoundButton;
@@ -140,13 +143,13 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
 
     // Hides the status bar
     private void setFullScreenFlags() {
-        // Below API 16 the window flag 1024 (FLAG_FULLSCREEN) is used. From 16 on, system UI flag
-        // 4 (SYSTEM_UI_FLAG_FULLSCREEN) is set on the decor view instead.
-        if (Build.VERSION.SDK_INT < 16) {
-            getWindow().setFlags(1024, 1024);
+        // Below API 16 the window flag FLAG_FULLSCREEN is used. From 16 on, system UI flag
+        // SYSTEM_UI_FLAG_FULLSCREEN is set on the decor view instead.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
             View decorView = getWindow().getDecorView();
-            this.systemUiFlags = 4;
+            this.systemUiFlags = View.SYSTEM_UI_FLAG_FULLSCREEN;
             decorView.setSystemUiVisibility(systemUiFlags);
         }
     }
@@ -219,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         viewPager.setAdapter(pagerAdapter);
         // The tab count must already be set, since the adapter is created with it. The folder load
         // task starts with an empty argument array.
-        new FolderLoadTask(this, (byte) 0).execute(new String[0]);
+        new FolderLoadTask(this, (byte) 0).execute();
     }
 
     public final void requestStoragePermission() {
@@ -274,11 +277,11 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
                 if (NetworkUtil.isNetworkAvailable(this)) {
                     // This undoes setFullScreenFlags by the same API-level split, so the status
                     // bar returns in mode 0.
-                    if (Build.VERSION.SDK_INT < 16) {
-                        getWindow().clearFlags(1024);
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+                        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     } else {
                         View decorView = getWindow().getDecorView();
-                        this.systemUiFlags = 0;
+                        this.systemUiFlags = View.SYSTEM_UI_FLAG_VISIBLE;
                         decorView.setSystemUiVisibility(systemUiFlags);
                     }
                     // Moves the reveal container to the child one before the current one.
@@ -299,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
     /**
      * Any checked-state change disables the reveal, whatever the new state is.
      */
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         this.revealAnimator.revealEnabled = false;
     }
 
@@ -383,8 +386,8 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
                 this.exitDialog.findViewById(R.id.prompt_continue).setOnClickListener(new MainPromptConfirmListener(this));
                 this.exitDialog.findViewById(R.id.prompt_cancel).setOnClickListener(new MainPromptDismissListener(this));
                 this.exitDialog.show();
-            } else if (this.drawerLayout.isDrawerOpen(8388611)) {
-                this.drawerLayout.closeDrawer(3);
+            } else if (this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                this.drawerLayout.closeDrawer(Gravity.LEFT);
             } else {
                 super.onBackPressed();
             }

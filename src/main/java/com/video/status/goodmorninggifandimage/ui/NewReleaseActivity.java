@@ -54,8 +54,8 @@ public class NewReleaseActivity extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the toolbar up arrow; it acts like the back key.
-        if (menuItem.getItemId() == 16908332) {
+        // android.R.id.home is the toolbar up arrow; it acts like the back key.
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);

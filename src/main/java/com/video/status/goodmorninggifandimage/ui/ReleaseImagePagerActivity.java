@@ -75,8 +75,8 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
         activity.computeTargetFile();
     }
 
-    public static void startDownload(ReleaseImagePagerActivity activity, int i) {
-        activity.downloadFile(i);
+    public static void startDownload(ReleaseImagePagerActivity activity, int option) {
+        activity.downloadFile(option);
     }
 
     public static void showInterstitial(ReleaseImagePagerActivity activity) {
@@ -149,10 +149,10 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
      * downloaded. Otherwise a non-cancelable progress dialog is shown while the download runs, and
      * the callback gets the same target number.
      */
-    private void downloadFile(int i) {
+    private void downloadFile(int option) {
         if (this.targetFile.exists()) {
-            if (i != 0) {
-                shareToApp(i, 0);
+            if (option != 0) {
+                shareToApp(option, 0);
             } else {
                 NetworkUtil.showToast(getApplicationContext(), "File Already Downloaded", 0, 4);
             }
@@ -165,28 +165,28 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
             builder.setTitle("Please wait...");
             progressDialog = builder.create();
             progressDialog.show();
-            String str = GifCatalog.currentImage;
+            String imageUrl = GifCatalog.currentImage;
             // Here the name keeps the leading slash, e.g. "/c.gif". A currentImage without "/"
             // would make substring(-1) throw StringIndexOutOfBoundsException.
-            DownloadRequest request = new DownloadRequest(str, downloadDirectory, str.substring(str.lastIndexOf("/")), str.substring(str.lastIndexOf("/")), null);
-            DownloadManager.getInstance(getApplicationContext()).setListener(request, new GifDownloadCallback(this, i));
+            DownloadRequest request = new DownloadRequest(imageUrl, downloadDirectory, imageUrl.substring(imageUrl.lastIndexOf("/")), imageUrl.substring(imageUrl.lastIndexOf("/")), null);
+            DownloadManager.getInstance(getApplicationContext()).setListener(request, new GifDownloadCallback(this, option));
             DownloadManager.getInstance(getApplicationContext()).download(request);
         }
     }
 
-    private boolean shareWithApp(String str, int i) {
+    private boolean shareWithApp(String packageName, int index) {
         try {
             // Throws NameNotFoundException when the package is not installed. That returns false,
             // and the caller shows an install toast.
-            getApplicationContext().getPackageManager().getPackageInfo(str, 0);
+            getApplicationContext().getPackageManager().getPackageInfo(packageName, 0);
             // The authority is the package name plus ".my.package.name.provider". It must match
             // the FileProvider declared for the app, or getUriForFile throws
             // IllegalArgumentException.
             NetworkUtil.shareFile(this,
-                    i == 1 ?
+                    index == 1 ?
                             FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", null) :
                             FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", this.targetFile),
-                    str);
+                    packageName);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -199,8 +199,8 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
      * Targets 1 to 5 share to a fixed package. Target 6 passes an empty package name, and any
      * other value does nothing.
      */
-    public final void shareToApp(int i, int i2) {
-        switch (i) {
+    public final void shareToApp(int option, int index) {
+        switch (option) {
             case 1:
                 if (!shareWithApp("com.whatsapp", 0)) {
                     Toast.makeText(this, "Install WhatsApp first", Toast.LENGTH_SHORT).show();
