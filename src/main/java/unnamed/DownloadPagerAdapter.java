@@ -27,11 +27,11 @@ public final class DownloadPagerAdapter extends FragmentStatePagerAdapter {
             case 0:
                 // Each created fragment is stored on the activity so the activity can reach the
                 // current instance. Recreating a page replaces the stored reference.
-                activity.adapter = new DownloadedGifsFragment();
-                return activity.adapter;
+                activity.gifsFragment = new DownloadedGifsFragment();
+                return activity.gifsFragment;
             case 1:
-                activity.helper = new DownloadedImagesFragment();
-                return activity.helper;
+                activity.imagesFragment = new DownloadedImagesFragment();
+                return activity.imagesFragment;
             default:
                 // Any count above 2 makes this return null for the extra positions, which the
                 // pager cannot use.

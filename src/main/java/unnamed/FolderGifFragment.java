@@ -72,7 +72,7 @@ public final class FolderGifFragment extends Fragment {
 
         // Only the app's own folder is seeded with offline items and gets its adapter at once;
         // other folders wait for the first network page.
-        if (GifCatalog.folderName.equals(getResources().getString(R.string.app_folder))) {
+        if (GifCatalog.folderId.equals(getResources().getString(R.string.app_folder))) {
             items.addAll(GifCatalog.getOfflineItems(0));
             adapter = new FolderGifAdapter(this, activity);
             ComposedAdapter composeAdapter = AdapterBuilder.create(getResources().getString(R.string.offline_gif), adapter).build();

@@ -21,17 +21,17 @@ final class FolderItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Offline, nothing changes and only a toast is shown.
         if (NetworkUtil.isNetworkAvailable(adapter.activity)) {//if internet connected then switch to the clicked folder.
-            // Indexes activity.gifItems. FolderLoadTask builds the adapter over that same list, so
+            // Indexes activity.folders. FolderLoadTask builds the adapter over that same list, so
             // the positions line up.
-            GifCatalog.galleryFolder = adapter.activity.gifItems.get(position).folderName;//set the clicked folder's name
-            GifCatalog.folderName=adapter.activity.gifItems.get(position).folderId;
+            GifCatalog.folderTitle = adapter.activity.folders.get(position).folderName;//set the clicked folder's name
+            GifCatalog.folderId=adapter.activity.folders.get(position).folderId;
 
             adapter.activity.listAdapter.selectedPosition=position;
             adapter.activity.listAdapter.notifyDataSetChanged();//when the item is click, the selected item and it's text color is differents as well as other unselected item and it's text color.
 
             // A folder name containing "image" in any case opens page 1, and every other name
             // opens page 0. For example "Morning Images" opens page 1.
-            String title=GifCatalog.galleryFolder.toLowerCase();
+            String title=GifCatalog.folderTitle.toLowerCase();
             String galleryName = "image".toLowerCase();
             if(title.contains(galleryName)){//image gallery
                 adapter.activity.viewPager.setCurrentItem(1);
@@ -39,20 +39,20 @@ final class FolderItemClickListener implements View.OnClickListener {
             else{//gif gallery
                 adapter.activity.viewPager.setCurrentItem(0);
             }
-            adapter.activity.getSupportActionBar().setTitle(adapter.activity.gifItems.get(position).folderName);//set title in action bar.
+            adapter.activity.getSupportActionBar().setTitle(adapter.activity.folders.get(position).folderName);//set title in action bar.
 
             // Detach followed by attach makes the fragment rebuild its view after the new folder
             // was stored.
             adapter.activity.getSupportFragmentManager()
                     .beginTransaction()
-                    .detach(adapter.activity.downloader)
-                    .attach(adapter.activity.downloader)
-                    .commit();//reload the downloader fragment.
+                    .detach(adapter.activity.gifFragment)
+                    .attach(adapter.activity.gifFragment)
+                    .commit();//reload the GIF fragment.
             adapter.activity.getSupportFragmentManager()
                     .beginTransaction()
-                    .detach(adapter.activity.shareHelper)
-                    .attach(adapter.activity.shareHelper)
-                    .commit();//reload the sharehelper fragment.
+                    .detach(adapter.activity.imagesFragment)
+                    .attach(adapter.activity.imagesFragment)
+                    .commit();//reload the image fragment.
 
             adapter.activity.drawerLayout.closeDrawer(Gravity.LEFT);
 

@@ -30,13 +30,13 @@ public final class FolderLoadTask extends AsyncTask<Object, Void, String> {
     @Override
     protected final void onPreExecute() {//on pre execute
         // Cleared on the UI thread before the background fetch refills the list.
-        activity.gifItems.clear();
+        activity.folders.clear();
         super.onPreExecute();
     }
 
     @Override
     protected final String doInBackground(Object... params) {//do in background by http request
-        // Runs off the UI thread. loadFolders adds to activity.gifItems from here.
+        // Runs off the UI thread. loadFolders adds to activity.folders from here.
         return loadFolders();
     }
 
@@ -45,17 +45,17 @@ public final class FolderLoadTask extends AsyncTask<Object, Void, String> {
         try {
             // If the fetch failed, status is null and the resulting exception is caught below,
             // leaving the drawer unchanged.
-            if (status.equals("1")&&activity.gifItems.size()!=0) {//if success, move the default folder to the top of the drawer list, select it and show its name in the action bar
+            if (status.equals("1")&&activity.folders.size()!=0) {//if success, move the default folder to the top of the drawer list, select it and show its name in the action bar
                   // Moves the default folder to index 0. For example [A, B, default] with position
                   // 2 becomes [default, A, B].
-                  FolderPojo pojo=activity.gifItems.get(position);
-                  activity.gifItems.remove(position);
-                  activity.gifItems.add(0,pojo);
-                  activity.listAdapter=new FolderListAdapter(activity,activity,activity.gifItems,0);//drawer list adapter
+                  FolderPojo pojo=activity.folders.get(position);
+                  activity.folders.remove(position);
+                  activity.folders.add(0,pojo);
+                  activity.listAdapter=new FolderListAdapter(activity,activity,activity.folders,0);//drawer list adapter
                   activity.drawerList.setAdapter(activity.listAdapter);
-                  activity.getSupportActionBar().setTitle(activity.gifItems.get(0).folderName);
-                  GifCatalog.galleryFolder = activity.gifItems.get(0).folderName;
-                  String title=GifCatalog.galleryFolder.toLowerCase();
+                  activity.getSupportActionBar().setTitle(activity.folders.get(0).folderName);
+                  GifCatalog.folderTitle = activity.folders.get(0).folderName;
+                  String title=GifCatalog.folderTitle.toLowerCase();
                   String galleryName = "image".toLowerCase();
                   // Same rule as a drawer tap: a name containing "image" opens page 1, and any
                   // other name opens page 0.
@@ -100,7 +100,7 @@ public final class FolderLoadTask extends AsyncTask<Object, Void, String> {
                         FolderPojo folder = new FolderPojo();
                         folder.folderId = folderId;
                         folder.folderName = folderName;
-                        activity.gifItems.add(folder);
+                        activity.folders.add(folder);
                     }
                 }
             } catch (JSONException e) {

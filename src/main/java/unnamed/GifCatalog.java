@@ -21,14 +21,14 @@ public final class GifCatalog {
      */
     public static int viewType;
 
-    public static String galleryFolder;
+    public static String folderTitle;
     public static String currentImage;
     public static String nextPage;
     /**
      * The folder tasks (LoadGifsTask, ImageListTask, ImageListFetchTask) send this as the folder query value. A null is concatenated as the
      * text "null".
      */
-    public static String folderName;
+    public static String folderId;
     public static boolean isLoaded;
     public static ArrayList<GifItem> pagerItems = new ArrayList<>();
     public static ArrayList<ImageItem> releaseItems = new ArrayList<>();

@@ -38,7 +38,7 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
         temp_data.clear();
         // The page number goes up before the request; onPostExecute takes it back when the request
         // fails, so that page is asked for again.
-        this.activity.sourceIndex=this.activity.sourceIndex+1;
+        this.activity.pageNumber=this.activity.pageNumber+1;
         super.onPreExecute();
     }
 
@@ -51,7 +51,7 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
     {
         HttpFetcher httpFetcher = new HttpFetcher();
         // The URL is built from the shared folder and the page number raised in onPreExecute.
-        String json = httpFetcher.fetch(ApiUrls.folderImagesUrl+"folder="+GifCatalog.folderName+"&page="+String.valueOf(this.activity.sourceIndex));
+        String json = httpFetcher.fetch(ApiUrls.folderImagesUrl+"folder="+GifCatalog.folderId+"&page="+String.valueOf(this.activity.pageNumber));
         Log.e("Json", "Response from url: " + json);
         if (json != null)
         {
@@ -63,11 +63,11 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
                 {
                     // A response with no "next" field counts as "1", so more pages are still asked
                     // for.
-                    this.activity.label = jsonObj.getString("next");
+                    this.activity.nextPage = jsonObj.getString("next");
                 }
                 catch (Exception e)
                 {
-                    this.activity.label = "1";
+                    this.activity.nextPage = "1";
                 }
 
                 // Items are read only when status is "1"; a missing image_id or image_name ends
@@ -104,7 +104,7 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
     protected final void onPostExecute(String result) {
         if (result == null)
         {
-            this.activity.sourceIndex=this.activity.sourceIndex-1;
+            this.activity.pageNumber=this.activity.pageNumber-1;
         }
         try {
             super.onPostExecute(result);

@@ -109,7 +109,7 @@ final class ImageListTask extends AsyncTask {
         HttpFetcher fetcher = new HttpFetcher();
         // The page number is read from the fragment at the time the task runs. Callers must set
         // fragment.page before execute().
-        String response = fetcher.fetch(ApiUrls.folderImagesUrl+"folder="+ GifCatalog.folderName+"&page="+fragment.page);
+        String response = fetcher.fetch(ApiUrls.folderImagesUrl+"folder="+ GifCatalog.folderId+"&page="+fragment.page);
         Log.e("Json", "Response from url: " + response);
 
         if (response != null) {

@@ -27,14 +27,14 @@ public final class ImagePageChangeListener implements ViewPager.OnPageChangeList
     {
         // Position and the shared current image are updated before the activity is told, so the
         // callback sees the new page.
-        activity.startPosition=position;
+        activity.currentPosition=position;
         GifCatalog.currentImage=activity.mediaItems.get(position).imageName;
         ImagePagerActivity.initFilePath(activity);
 
         // loading the next page when the last item is reached
         if(position==activity.mediaItems.size()-1)
         {
-            if(activity.label.equals("1"))
+            if(activity.nextPage.equals("1"))
             {
                 new ImageListFetchTask(activity, (byte) 0).execute();
             }

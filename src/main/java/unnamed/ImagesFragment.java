@@ -63,7 +63,7 @@ public final class ImagesFragment extends Fragment {
         this.fab = this.rootView.findViewById(R.id.fab);
         // Only the images category preloads bundled items and builds the adapter here. Other
         // categories wait for the load task to supply data.
-        if (GifCatalog.folderName.equals(this.getResources().getString(R.string.images_category))) {
+        if (GifCatalog.folderId.equals(this.getResources().getString(R.string.images_category))) {
 
             this.images.addAll(GifCatalog.getOfflineItems(1));
 

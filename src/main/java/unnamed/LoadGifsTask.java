@@ -77,7 +77,7 @@ final class LoadGifsTask extends AsyncTask {
 
     private String fetchGifs() {
         HttpFetcher http = new HttpFetcher();
-        String response = http.fetch(ApiUrls.folderImagesUrl + "folder=" + GifCatalog.folderName + "&page=" + String.valueOf(fragment.pageNumber));
+        String response = http.fetch(ApiUrls.folderImagesUrl + "folder=" + GifCatalog.folderId + "&page=" + String.valueOf(fragment.pageNumber));
         String imageName;
         Log.e("Json", "Response from url: " + response);
         if (response != null) {

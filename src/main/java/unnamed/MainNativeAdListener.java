@@ -52,8 +52,8 @@ public final class MainNativeAdListener implements NativeAdListener {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflated with attachToRoot false so the container supplies layout params, and the view
         // is added on the next line.
-        MainActivity.setInterstitialContainer(activity, (LinearLayout) inflater.inflate(R.layout.native_ad_layout_kk, MainActivity.getNativeAdContainer(activity), false));
-        MainActivity.getNativeAdContainer(activity).addView(MainActivity.getInterstitialContainer(activity));
+        MainActivity.setNativeAdView(activity, (LinearLayout) inflater.inflate(R.layout.native_ad_layout_kk, MainActivity.getNativeAdContainer(activity), false));
+        MainActivity.getNativeAdContainer(activity).addView(MainActivity.getNativeAdView(activity));
 
 
         // Looked up only after the inflated layout was attached, so this id can also be found
@@ -63,13 +63,13 @@ public final class MainNativeAdListener implements NativeAdListener {
         adChoicesContainer.addView(adChoicesView, 0);
 
 
-        AdIconView nativeAdIcon = MainActivity.getInterstitialContainer(activity).findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = MainActivity.getInterstitialContainer(activity).findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = MainActivity.getInterstitialContainer(activity).findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = MainActivity.getInterstitialContainer(activity).findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = MainActivity.getInterstitialContainer(activity).findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = MainActivity.getInterstitialContainer(activity).findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = MainActivity.getInterstitialContainer(activity).findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = MainActivity.getNativeAdView(activity).findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = MainActivity.getNativeAdView(activity).findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = MainActivity.getNativeAdView(activity).findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = MainActivity.getNativeAdView(activity).findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = MainActivity.getNativeAdView(activity).findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = MainActivity.getNativeAdView(activity).findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = MainActivity.getNativeAdView(activity).findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(MainActivity.getNativeAd(activity).getAdvertiserName());
         nativeAdBody.setText(MainActivity.getNativeAd(activity).getAdBodyText());
@@ -87,7 +87,7 @@ public final class MainNativeAdListener implements NativeAdListener {
 
 
         MainActivity.getNativeAd(activity).registerViewForInteraction(
-                MainActivity.getInterstitialContainer(activity),
+                MainActivity.getNativeAdView(activity),
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);

@@ -17,18 +17,18 @@ public final class MainPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Each call creates a new fragment and stores it on the activity, so downloader and
-     * shareHelper point at the latest instance the pager asked for.
+     * Each call creates a new fragment and stores it on the activity, so gifFragment and
+     * imagesFragment point at the latest instance the pager asked for.
      */
     @Override
     public final Fragment getItem(int position) {
         switch (position){
             case 0:
-                activity.downloader= new FolderGifFragment();
-                return activity.downloader;
+                activity.gifFragment= new FolderGifFragment();
+                return activity.gifFragment;
             case 1:
-                activity.shareHelper= new ImagesFragment();
-                return  activity.shareHelper;
+                activity.imagesFragment= new ImagesFragment();
+                return  activity.imagesFragment;
 
         }
         // Positions above 1 get null, so pageCount must not exceed 2.

@@ -55,10 +55,10 @@ public final class NetworkUtil {
         if (isNetworkAvailable(activity)) {
             activity.getSupportFragmentManager()
                     .beginTransaction()
-                    .detach(activity.downloader)
-                    .attach(activity.downloader)
-                    .detach(activity.shareHelper)
-                    .attach(activity.shareHelper)
+                    .detach(activity.gifFragment)
+                    .attach(activity.gifFragment)
+                    .detach(activity.imagesFragment)
+                    .attach(activity.imagesFragment)
                     .commit();
         } else {
             showToast(activity.getApplicationContext(), "Turn on Network Connection", Toast.LENGTH_SHORT, 6);

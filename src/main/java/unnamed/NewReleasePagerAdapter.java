@@ -19,15 +19,15 @@ public final class NewReleasePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        // Each call creates a new fragment and stores it on the activity, so releaseList and
-        // releaseHolder point at the latest instance.
+        // Each call creates a new fragment and stores it on the activity, so gifsFragment and
+        // imagesFragment point at the latest instance.
         switch (position) {
             case 0:
-                activity.releaseList = new GifFragment();
-                return activity.releaseList;
+                activity.gifsFragment = new GifFragment();
+                return activity.gifsFragment;
             case 1:
-                activity.releaseHolder = new FolderListFragment();
-                return activity.releaseHolder;
+                activity.imagesFragment = new FolderListFragment();
+                return activity.imagesFragment;
         }
         // Positions above 1 get null, so pageCount must not exceed 2.
         return null;

@@ -20,11 +20,11 @@ public final class NextClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // The bound is imagePaths.size() - 1. For example, with 5 paths, positions 0 to 3 can
         // advance and position 4 shows the toast.
-        if (activity.initialPosition < activity.imagePaths.size() - 1) {
-            activity.initialPosition = activity.initialPosition + 1;
+        if (activity.currentPosition < activity.imagePaths.size() - 1) {
+            activity.currentPosition = activity.currentPosition + 1;
 
             //Change Image
-            activity.viewPager.setCurrentItem(activity.initialPosition, true);
+            activity.viewPager.setCurrentItem(activity.currentPosition, true);
 
         } else {
 

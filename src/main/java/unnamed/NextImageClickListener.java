@@ -20,16 +20,16 @@ public final class NextImageClickListener implements View.OnClickListener
     {
         // The index is raised only below the last index; for an empty list this is -1, so nothing
         // moves.
-        if(activity.startPosition <activity.mediaItems.size()-1)
+        if(activity.currentPosition <activity.mediaItems.size()-1)
         {
-            activity.startPosition++;
-            activity.viewPager.setCurrentItem(activity.startPosition,true);
+            activity.currentPosition++;
+            activity.viewPager.setCurrentItem(activity.currentPosition,true);
         }
         else
         {
             // At the end, the toast is shown only when the server reported no next page; otherwise
             // a fetch may be on the way.
-            if(activity.label.equals("0"))
+            if(activity.nextPage.equals("0"))
             {
                 if(GifCatalog.viewType==0)
                 {

@@ -18,9 +18,9 @@ public final class NextItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The last valid index is size - 1. For example, with 5 items Next moves up to index 4,
         // and after that the toast is shown.
-        if(activity.startIndex<activity.imageItems.size()-1){//if there are next item then set next item otherwise No more image or GIF availaible toaast will be shown
-            activity.startIndex=activity.startIndex+1;
-            activity.viewPager.setCurrentItem(activity.startIndex,true);//set the current item
+        if(activity.currentIndex<activity.imageItems.size()-1){//if there are next item then set next item otherwise No more image or GIF availaible toaast will be shown
+            activity.currentIndex=activity.currentIndex+1;
+            activity.viewPager.setCurrentItem(activity.currentIndex,true);//set the current item
         }
         else{
             if(GifCatalog.viewType==0)//check here viewtype

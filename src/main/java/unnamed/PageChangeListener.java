@@ -23,7 +23,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 
     @Override
     public final void onPageSelected(final int position) {
-        activity.initialPosition = position;
+        activity.currentPosition = position;
         // imagePaths must hold at least position+1 entries. Deleting items has to keep this list
         // and the pager in sync.
         GifCatalog.currentImage = activity.imagePaths.get(position);

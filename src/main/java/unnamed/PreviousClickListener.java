@@ -19,13 +19,13 @@ public final class PreviousClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
 
-        if (activity.initialPosition > 0) {
+        if (activity.currentPosition > 0) {
             // currentPosition is updated before the page change. onPageSelected will then set the
             // same value again.
-            activity.initialPosition = activity.initialPosition - 1;
+            activity.currentPosition = activity.currentPosition - 1;
 
             //Change Image
-            activity.viewPager.setCurrentItem(activity.initialPosition, true);
+            activity.viewPager.setCurrentItem(activity.currentPosition, true);
 
         } else {
 

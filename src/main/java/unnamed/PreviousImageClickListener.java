@@ -18,11 +18,11 @@ public final class PreviousImageClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // The index is lowered only above 0; at the first page a toast is shown instead.
-        if(activity.startPosition >0)
+        if(activity.currentPosition >0)
         {
-            activity.startPosition--;
+            activity.currentPosition--;
             // The activity's position is changed first; the true argument makes the move animate.
-            activity.viewPager.setCurrentItem(activity.startPosition,true);
+            activity.viewPager.setCurrentItem(activity.currentPosition,true);
         }
         else
         {

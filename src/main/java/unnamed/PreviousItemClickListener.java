@@ -14,11 +14,11 @@ public final class PreviousItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // startIndex is moved in step with the pager. At index 0, the toast says "GIF" when
+        // currentIndex is moved in step with the pager. At index 0, the toast says "GIF" when
         // GifCatalog.viewType is 0 and "Image" otherwise.
-        if(activity.startIndex>0){//if there are previous item then show previous otherwise No More item toast will be shown
-            activity.startIndex=activity.startIndex-1;
-            activity.viewPager.setCurrentItem(activity.startIndex,true);
+        if(activity.currentIndex>0){//if there are previous item then show previous otherwise No More item toast will be shown
+            activity.currentIndex=activity.currentIndex-1;
+            activity.viewPager.setCurrentItem(activity.currentIndex,true);
         }
         else{
             if(GifCatalog.viewType==0)

@@ -36,7 +36,7 @@ public final class ReleaseImagePageTask extends AsyncTask {
     protected final Object doInBackground(Object[] objArr) {
         HttpFetcher handler = new HttpFetcher();
         // onPreExecute has already incremented page, so a task started at page 0 requests page=1.
-        String url = ApiUrls.newReleaseImagesUrl + String.valueOf(this.activity.selectedIndex);
+        String url = ApiUrls.newReleaseImagesUrl + String.valueOf(this.activity.pageNumber);
         // The response body now replaces the URL; it is null when the fetch failed.
         url = handler.fetch(url);
         Log.e("Json", "Response from url: " + url);
@@ -46,9 +46,9 @@ public final class ReleaseImagePageTask extends AsyncTask {
                 this.status = jsonObj.getString("status");
                 try {
                     // A missing "next" key throws, and nextPage falls back to "1".
-                    this.activity.imageTitle = jsonObj.getString("next");
+                    this.activity.nextPage = jsonObj.getString("next");
                 } catch (Exception e) {
-                    this.activity.imageTitle = "1";
+                    this.activity.nextPage = "1";
                 }
                 if (this.status.equals("1")) {
                     JSONArray result = jsonObj.getJSONArray("result");
@@ -78,7 +78,7 @@ public final class ReleaseImagePageTask extends AsyncTask {
         super.onPostExecute(result);
         // A failed fetch gives the page number back, so that page is asked for again.
         if (result == null) {
-            this.activity.selectedIndex--;
+            this.activity.pageNumber--;
         }
         try {
             // status is null after a failed fetch; equals then throws, and the catch below absorbs
@@ -95,7 +95,7 @@ public final class ReleaseImagePageTask extends AsyncTask {
     @Override
     protected final void onPreExecute() {
         this.pageItems.clear();
-        this.activity.selectedIndex++;
+        this.activity.pageNumber++;
         super.onPreExecute();
     }
 }

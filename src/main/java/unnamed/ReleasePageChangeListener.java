@@ -18,16 +18,16 @@ public final class ReleasePageChangeListener implements ViewPager.OnPageChangeLi
 
     @Override
     public final void onPageSelected(int position) {
-        // Previous/Next step from startIndex, so a swipe must move it too.
-        activity.startIndex=position;
+        // Previous/Next step from currentIndex, so a swipe must move it too.
+        activity.currentIndex=position;
 
         // Stored before resolveTargetFile is called, so the shared name for this page is already set
         // when that call runs.
         GifCatalog.currentImage = activity.imageItems.get(position).imageName;
         ReleaseImagePagerActivity.resolveTargetFile(activity);
 
-        // More items are fetched only when the last page is selected and imageTitle is "1".
-        if(position==activity.imageItems.size()-1&&activity.imageTitle.equals("1")){//on the last page, fetch the next new-release page
+        // More items are fetched only when the last page is selected and nextPage is "1".
+        if(position==activity.imageItems.size()-1&&activity.nextPage.equals("1")){//on the last page, fetch the next new-release page
             new ReleaseImagePageTask(activity, (byte) 0).execute();
         }
     }

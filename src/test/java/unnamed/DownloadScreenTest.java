@@ -81,10 +81,10 @@ public class DownloadScreenTest {
     /** Starts the downloads screen and waits until both tabs have laid out their cells. */
     static DownloadActivity openDownloads() throws Exception {
         DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
-        waitFor(() -> activity.adapter != null && activity.helper != null
-                && activity.adapter.recyclerView != null && activity.helper.recyclerView != null
-                && activity.adapter.recyclerView.getChildCount() == activity.adapter.recyclerView.getAdapter().getItemCount()
-                && activity.helper.recyclerView.getChildCount() == activity.helper.recyclerView.getAdapter().getItemCount());
+        waitFor(() -> activity.gifsFragment != null && activity.imagesFragment != null
+                && activity.gifsFragment.recyclerView != null && activity.imagesFragment.recyclerView != null
+                && activity.gifsFragment.recyclerView.getChildCount() == activity.gifsFragment.recyclerView.getAdapter().getItemCount()
+                && activity.imagesFragment.recyclerView.getChildCount() == activity.imagesFragment.recyclerView.getAdapter().getItemCount());
         return activity;
     }
 
@@ -122,14 +122,14 @@ public class DownloadScreenTest {
 
         // GIF tab: the .gif files; Image tab: the rest; two per row.
         DownloadActivity activity = openDownloads();
-        assertEquals(2, ((android.support.v7.widget.GridLayoutManager) activity.adapter.recyclerView.getLayoutManager()).getSpanCount());
-        assertEquals(Arrays.asList(gifA.toString(), gifB.toString()), sorted(cells(activity.adapter).paths));
-        assertEquals(Arrays.asList(png.toString()), cells(activity.helper).paths);
-        assertEquals(View.GONE, activity.adapter.emptyView.getVisibility());
+        assertEquals(2, ((android.support.v7.widget.GridLayoutManager) activity.gifsFragment.recyclerView.getLayoutManager()).getSpanCount());
+        assertEquals(Arrays.asList(gifA.toString(), gifB.toString()), sorted(cells(activity.gifsFragment).paths));
+        assertEquals(Arrays.asList(png.toString()), cells(activity.imagesFragment).paths);
+        assertEquals(View.GONE, activity.gifsFragment.emptyView.getVisibility());
 
         // Share: a chooser around ACTION_SEND with the file's FileProvider Uri.
-        int gifIndex = cells(activity.adapter).paths.indexOf(gifB.toString());
-        cell(activity.adapter, gifIndex).shareButton.performClick();
+        int gifIndex = cells(activity.gifsFragment).paths.indexOf(gifB.toString());
+        cell(activity.gifsFragment, gifIndex).shareButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -140,39 +140,39 @@ public class DownloadScreenTest {
         assertTrue(uri.getPath().endsWith("/b.gif"));
 
         // Tap: the downloaded pager opens at that file as a GIF.
-        cell(activity.adapter, gifIndex).container.performClick();
+        cell(activity.gifsFragment, gifIndex).container.performClick();
         assertEquals(DownloadedImagePagerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, GifCatalog.viewType);
         assertEquals(gifIndex, GifCatalog.selectedPosition);
         assertEquals(gifB.toString(), GifCatalog.downloadedPaths.get(GifCatalog.selectedPosition));
-        cell(activity.helper, 0).container.performClick();
+        cell(activity.imagesFragment, 0).container.performClick();
         assertEquals(1, GifCatalog.viewType);
         assertEquals(png.toString(), GifCatalog.downloadedPaths.get(GifCatalog.selectedPosition));
 
         // Delete asks first; No keeps the file and the cell.
-        cell(activity.helper, 0).deleteButton.performClick();
+        cell(activity.imagesFragment, 0).deleteButton.performClick();
         confirmDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(png.exists());
-        assertEquals(1, cells(activity.helper).getItemCount());
+        assertEquals(1, cells(activity.imagesFragment).getItemCount());
 
         // Yes removes file and cell; the emptied tab shows its empty text.
-        cell(activity.helper, 0).deleteButton.performClick();
+        cell(activity.imagesFragment, 0).deleteButton.performClick();
         confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(png.exists());
-        assertEquals(0, cells(activity.helper).getItemCount());
-        assertEquals(View.VISIBLE, activity.helper.emptyView.getVisibility());
-        assertEquals(2, cells(activity.adapter).getItemCount());
+        assertEquals(0, cells(activity.imagesFragment).getItemCount());
+        assertEquals(View.VISIBLE, activity.imagesFragment.emptyView.getVisibility());
+        assertEquals(2, cells(activity.gifsFragment).getItemCount());
     }
 
     @Test
     public void emptyFolderShowsTheEmptyTextInBothTabs() throws Exception {
         saveFolder();
         DownloadActivity activity = openDownloads();
-        assertEquals(0, cells(activity.adapter).getItemCount());
-        assertEquals(View.VISIBLE, activity.adapter.emptyView.getVisibility());
-        assertEquals(View.VISIBLE, activity.helper.emptyView.getVisibility());
-        assertTrue(activity.adapter.emptyView.isShown() || activity.helper.emptyView.isShown());
+        assertEquals(0, cells(activity.gifsFragment).getItemCount());
+        assertEquals(View.VISIBLE, activity.gifsFragment.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, activity.imagesFragment.emptyView.getVisibility());
+        assertTrue(activity.gifsFragment.emptyView.isShown() || activity.imagesFragment.emptyView.isShown());
     }
 
     @Test
@@ -182,8 +182,8 @@ public class DownloadScreenTest {
         folder.delete();
         assertTrue(folder.createNewFile());
         DownloadActivity activity = openDownloads();
-        assertEquals(View.VISIBLE, activity.adapter.emptyView.getVisibility());
-        assertEquals(View.VISIBLE, activity.helper.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, activity.gifsFragment.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, activity.imagesFragment.emptyView.getVisibility());
     }
 
     @Test

@@ -45,7 +45,7 @@ public class DownloadedPagerTest {
     /** Taps cell `position` of a downloads tab and builds the pager from the Intent the tap started. */
     private static DownloadedImagePagerActivity openPagerFrom(boolean gifTab, int position) throws Exception {
         DownloadActivity downloads = openDownloads();
-        cell(gifTab ? downloads.adapter : downloads.helper, position).container.performClick();
+        cell(gifTab ? downloads.gifsFragment : downloads.imagesFragment, position).container.performClick();
         Intent intent = shadowOf(downloads).getNextStartedActivity();
         DownloadedImagePagerActivity pager = Robolectric.buildActivity(DownloadedImagePagerActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -127,7 +127,7 @@ public class DownloadedPagerTest {
         // The pager falls back to the new last page and the position the buttons step from follows it.
         assertEquals(2, pager.imagePaths.size());
         assertEquals(1, pager.viewPager.getCurrentItem());
-        assertEquals(1, pager.initialPosition);
+        assertEquals(1, pager.currentPosition);
         assertEquals(pager.imagePaths.get(1), GifCatalog.currentImage);
         ShadowToast.reset();
         pager.findViewById(R.id.zoom_in_button).performClick();

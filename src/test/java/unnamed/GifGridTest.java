@@ -36,8 +36,8 @@ public class GifGridTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(GifCatalog.storagePermissions);
         activity.findViewById(R.id.mode_zero).performClick();
-        waitFor(() -> activity.downloader != null && activity.downloader.nextPage != null);
-        FolderGifFragment grid = activity.downloader;
+        waitFor(() -> activity.gifFragment != null && activity.gifFragment.nextPage != null);
+        FolderGifFragment grid = activity.gifFragment;
         RecyclerView list = grid.recyclerView;
 
         assertTrue(pageToEnd(list, () -> grid.adapter.isLoading(), "No More Gif") > 0);

@@ -72,7 +72,7 @@ public class GridRulesTest {
         final FolderListFragment releaseImages = new FolderListFragment();
 
         FourGrids() {
-            GifCatalog.folderName = "2";
+            GifCatalog.folderId = "2";
             host(gifs);
             host(images);
             host(releaseGifs);
@@ -143,7 +143,7 @@ public class GridRulesTest {
     public void theGifGridKeepsOnlyGifsAndTheImageGridOnlyStillImages() throws Exception {
         TestMedia.start();
         // Folder "2" has gn_01.gif, gn_02.png, gn_03.gif, gn_04.jpg, gn_05.gif and no bundled items.
-        GifCatalog.folderName = "2";
+        GifCatalog.folderId = "2";
         FolderGifFragment gifs = new FolderGifFragment();
         ImagesFragment images = new ImagesFragment();
         host(gifs);
@@ -163,7 +163,7 @@ public class GridRulesTest {
     public void scrollingPastTheLastPageLoadsNothing() throws Exception {
         TestMedia.start();
         // Folder "2" fits in one page, so the server answers next "0" at once.
-        GifCatalog.folderName = "2";
+        GifCatalog.folderId = "2";
         ImagesFragment images = new ImagesFragment();
         host(images);
         waitFor(() -> images.adapter != null);
@@ -229,7 +229,7 @@ public class GridRulesTest {
 
     @Test
     public void scrollingTheBundledImagesOfflineRequestsNothing() throws Exception {
-        GifCatalog.folderName = RuntimeEnvironment.getApplication().getString(R.string.images_category);
+        GifCatalog.folderId = RuntimeEnvironment.getApplication().getString(R.string.images_category);
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
@@ -247,7 +247,7 @@ public class GridRulesTest {
     @Test
     public void aFolderWithNoItemsShowsTheEmptyText() throws Exception {
         TestMedia.start();
-        GifCatalog.folderName = "99";
+        GifCatalog.folderId = "99";
         FolderGifFragment gifs = new FolderGifFragment();
         host(gifs);
         waitFor(() -> gifs.emptyView.getVisibility() == View.VISIBLE);

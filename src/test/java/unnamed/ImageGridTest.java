@@ -31,8 +31,8 @@ public class ImageGridTest {
         shadowOf(activity.getApplication()).grantPermissions(GifCatalog.storagePermissions);
         activity.findViewById(R.id.mode_zero).performClick();
         activity.viewPager.setCurrentItem(1);
-        waitFor(() -> activity.shareHelper != null && activity.shareHelper.nextPage != null);
-        ImagesFragment grid = activity.shareHelper;
+        waitFor(() -> activity.imagesFragment != null && activity.imagesFragment.nextPage != null);
+        ImagesFragment grid = activity.imagesFragment;
 
         assertTrue(pageToEnd(grid.recyclerView, () -> grid.adapter.isLoading(), "No More Image") > 0);
         // The 10 bundled images, then the 6 PNGs of the server's folder "1" (its GIFs left out).

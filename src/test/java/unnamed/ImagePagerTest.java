@@ -56,8 +56,8 @@ public class ImagePagerTest {
     public void setUp() throws Exception {
         base = TestMedia.start();
         DownloadScreenTest.forgetFileProviderRoots();
-        GifCatalog.folderName = RuntimeEnvironment.getApplication().getString(R.string.app_folder);
-        GifCatalog.galleryFolder = "Good Morning";
+        GifCatalog.folderId = RuntimeEnvironment.getApplication().getString(R.string.app_folder);
+        GifCatalog.folderTitle = "Good Morning";
         folder = new File(Environment.getExternalStorageDirectory(),
                 RuntimeEnvironment.getApplication().getString(R.string.app_name));
         File[] old = folder.listFiles();
@@ -193,17 +193,17 @@ public class ImagePagerTest {
 
         // The last page asks the server for the folder's next page and appends it.
         int size = pager.mediaItems.size();
-        int page = pager.sourceIndex + 1;
+        int page = pager.pageNumber + 1;
         while (pager.viewPager.getCurrentItem() < size - 1) {
             pager.findViewById(R.id.zoom_in_button).performClick();
         }
         waitFor(() -> pager.mediaItems.size() > size);
-        assertEquals(page, pager.sourceIndex);
+        assertEquals(page, pager.pageNumber);
         List<String> appended = new ArrayList<>();
         for (GifItem item : pager.mediaItems.subList(size, pager.mediaItems.size())) {
             appended.add(item.imageName);
         }
-        assertEquals(serverPage(ApiUrls.folderImagesUrl + "folder=" + GifCatalog.folderName + "&page=" + page), appended);
+        assertEquals(serverPage(ApiUrls.folderImagesUrl + "folder=" + GifCatalog.folderId + "&page=" + page), appended);
     }
 
     @Test
@@ -268,7 +268,7 @@ public class ImagePagerTest {
         ImagePagerActivity more = openPager(1, items, 0, "1", 1);
         more.findViewById(R.id.zoom_in_button).performClick();
         waitFor(() -> more.mediaItems.size() > 2);
-        assertEquals(2, more.sourceIndex);
+        assertEquals(2, more.pageNumber);
         assertEquals(serverPage(ApiUrls.folderImagesUrl + "folder=1&page=2").size() + 2, more.mediaItems.size());
     }
 

@@ -81,7 +81,7 @@ public class MainScreenTest {
         MainActivity activity = start();
         shadowOf(activity.getApplication()).grantPermissions(GifCatalog.storagePermissions);
         activity.findViewById(R.id.mode_zero).performClick();
-        waitFor(() -> activity.listAdapter != null && activity.downloader != null && activity.shareHelper != null);
+        waitFor(() -> activity.listAdapter != null && activity.gifFragment != null && activity.imagesFragment != null);
         return activity;
     }
 
@@ -240,31 +240,31 @@ public class MainScreenTest {
     public void job4_drawerListsTheServerFoldersAndATapSwitchesFolder() throws Exception {
         MainActivity activity = mainScreen();
         assertEquals(2, activity.listAdapter.getCount());
-        assertEquals("1", activity.gifItems.get(0).folderId);
+        assertEquals("1", activity.folders.get(0).folderId);
         assertEquals(0, activity.listAdapter.selectedPosition);
         assertEquals("Good Morning", toolbarTitle(activity));
-        assertEquals("Good Morning", GifCatalog.galleryFolder);
+        assertEquals("Good Morning", GifCatalog.folderTitle);
         assertEquals(0, activity.viewPager.getCurrentItem());
 
         navigationButton(activity).performClick();
         settle(activity);
-        View gifGrid = activity.downloader.getView();
-        View imageGrid = activity.shareHelper.getView();
+        View gifGrid = activity.gifFragment.getView();
+        View imageGrid = activity.imagesFragment.getView();
         activity.listAdapter.getView(1, null, activity.drawerList).findViewById(R.id.container).performClick();
         settle(activity);
-        assertEquals("Good Night", GifCatalog.galleryFolder);
-        assertEquals("2", GifCatalog.folderName);
+        assertEquals("Good Night", GifCatalog.folderTitle);
+        assertEquals("2", GifCatalog.folderId);
         assertEquals(1, activity.listAdapter.selectedPosition);
         assertEquals("Good Night", toolbarTitle(activity));
         assertEquals(0, activity.viewPager.getCurrentItem());
-        assertNotSame(gifGrid, activity.downloader.getView());
-        assertNotSame(imageGrid, activity.shareHelper.getView());
+        assertNotSame(gifGrid, activity.gifFragment.getView());
+        assertNotSame(imageGrid, activity.imagesFragment.getView());
         assertFalse(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
 
         setOnline(false);
         activity.listAdapter.getView(0, null, activity.drawerList).findViewById(R.id.container).performClick();
         assertEquals("Turn on Network Connection", ShadowToast.getTextOfLatestToast());
-        assertEquals("Good Night", GifCatalog.galleryFolder);
+        assertEquals("Good Night", GifCatalog.folderTitle);
     }
 
     @Test
@@ -277,8 +277,8 @@ public class MainScreenTest {
         ApiUrls.folderListUrl = server.baseUrl() + "getAllFolder?keyword=folder";
         try {
             MainActivity activity = mainScreen();
-            assertEquals("Morning Images", activity.gifItems.get(0).folderName);
-            assertEquals("Good Evening", activity.gifItems.get(1).folderName);
+            assertEquals("Morning Images", activity.folders.get(0).folderName);
+            assertEquals("Good Evening", activity.folders.get(1).folderName);
             assertEquals(0, activity.listAdapter.selectedPosition);
             assertEquals("Morning Images", toolbarTitle(activity));
             assertEquals(1, activity.viewPager.getCurrentItem());
@@ -339,12 +339,12 @@ public class MainScreenTest {
         settle(activity);
         assertFalse(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
 
-        View gifGrid = activity.downloader.getView();
-        View imageGrid = activity.shareHelper.getView();
+        View gifGrid = activity.gifFragment.getView();
+        View imageGrid = activity.imagesFragment.getView();
         activity.findViewById(R.id.actionbar_reload_icon).performClick();
         frame();
-        assertNotSame(gifGrid, activity.downloader.getView());
-        assertNotSame(imageGrid, activity.shareHelper.getView());
+        assertNotSame(gifGrid, activity.gifFragment.getView());
+        assertNotSame(imageGrid, activity.imagesFragment.getView());
 
         activity.findViewById(R.id.drawer_first).performClick();
         Intent developer = shadowOf(activity).getNextStartedActivity();

@@ -24,10 +24,10 @@ public class NewReleaseTest {
     public void bothTabsPageNewReleasesAndATapOpensTheReleasePager() throws Exception {
         TestMedia.start();
         NewReleaseActivity activity = Robolectric.buildActivity(NewReleaseActivity.class).setup().get();
-        waitFor(() -> activity.releaseList != null && activity.releaseList.nextPage != null
-                && activity.releaseHolder != null && activity.releaseHolder.nextFlag != null);
-        GifFragment gifs = activity.releaseList;
-        FolderListFragment images = activity.releaseHolder;
+        waitFor(() -> activity.gifsFragment != null && activity.gifsFragment.nextPage != null
+                && activity.imagesFragment != null && activity.imagesFragment.nextFlag != null);
+        GifFragment gifs = activity.gifsFragment;
+        FolderListFragment images = activity.imagesFragment;
 
         assertTrue(pageToEnd(gifs.recyclerView, () -> gifs.adapter.isLoading(), "No More Gif") > 0);
         assertTrue(pageToEnd(images.recyclerView, () -> images.adapter.isLoading(), "No More Image") > 0);

@@ -49,7 +49,7 @@ public class ReleasePagerTest {
     public void setUp() throws Exception {
         TestMedia.start();
         DownloadScreenTest.forgetFileProviderRoots();
-        GifCatalog.galleryFolder = "Good Morning";
+        GifCatalog.folderTitle = "Good Morning";
         folder = new File(Environment.getExternalStorageDirectory(),
                 RuntimeEnvironment.getApplication().getString(R.string.downloadPath));
         File[] old = folder.listFiles();
@@ -103,12 +103,12 @@ public class ReleasePagerTest {
 
         // The last page appends the next page of the new-release list (not a folder's page).
         int size = pager.imageItems.size();
-        int page = pager.selectedIndex + 1;
+        int page = pager.pageNumber + 1;
         while (pager.viewPager.getCurrentItem() < size - 1) {
             pager.findViewById(R.id.bottom_next).performClick();
         }
         waitFor(() -> pager.imageItems.size() > size);
-        assertEquals(page, pager.selectedIndex);
+        assertEquals(page, pager.pageNumber);
         assertEquals(serverPage(ApiUrls.newReleaseImagesUrl + page), names(pager.imageItems.subList(size, pager.imageItems.size())));
     }
 

@@ -25,8 +25,8 @@ public class DownloadActivity extends AppCompatActivity {
     public  ViewPager viewPager;
     private TabLayout tabLayout;
     private Toolbar toolbar;
-    public  DownloadedGifsFragment adapter;
-    public  DownloadedImagesFragment helper;
+    public  DownloadedGifsFragment gifsFragment;
+    public  DownloadedImagesFragment imagesFragment;
     private AdView adView;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -52,7 +52,7 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private Toolbar toolbar;
     public  ArrayList<String> imagePaths = new ArrayList<>();
-    public  int initialPosition;
+    public  int currentPosition;
     private LinearLayout shareWhatsappButton;
     private LinearLayout shareInstagramButton;
     private LinearLayout shareFacebookButton;
@@ -96,13 +96,13 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
         // The paths are copied into this activity's own list, so later changes to
         // GifCatalog.downloadedPaths do not change the pages shown.
         imagePaths.addAll(GifCatalog.downloadedPaths);
-        initialPosition = GifCatalog.selectedPosition;
+        currentPosition = GifCatalog.selectedPosition;
         viewPager = findViewById(R.id.pager);
         adapter = new DownloadedImagePagerAdapter(this, this, imagePaths);
         viewPager.setAdapter(adapter);
         // This must follow setAdapter, because ViewPager ignores setCurrentItem without an
         // adapter. A position outside the list is clamped to the first or last page.
-        viewPager.setCurrentItem(initialPosition, true);
+        viewPager.setCurrentItem(currentPosition, true);
         viewPager.setPageTransformer(true, new DepthPageTransformer());
         viewPager.setOnPageChangeListener(new PageChangeListener(this));
 

@@ -53,13 +53,13 @@ import unnamed.ZoomPageTransformer;
  */
 public class ImagePagerActivity extends AppCompatActivity {
     public  ViewPager viewPager;
-    public  String label;
+    public  String nextPage;
     public  GifPagerAdapter adapter;
     private AdView adView;
     private InterstitialAd interstitialAd;
     private Toolbar toolbar;
     public  ArrayList<GifItem> mediaItems = new ArrayList<>();
-    public  int startPosition,sourceIndex;
+    public  int currentPosition,pageNumber;
     public  AlertDialog progressDialog;
     public  NumberProgressBar progressBar;
     private String saveDirectory;
@@ -110,13 +110,13 @@ public class ImagePagerActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            getSupportActionBar().setTitle(GifCatalog.galleryFolder);
+            getSupportActionBar().setTitle(GifCatalog.folderTitle);
         }
 
         mediaItems.addAll(GifCatalog.pagerItems);
-        label = GifCatalog.nextPage;
-        sourceIndex = GifCatalog.pageNumber;
-        startPosition = GifCatalog.selectedPosition;
+        nextPage = GifCatalog.nextPage;
+        pageNumber = GifCatalog.pageNumber;
+        currentPosition = GifCatalog.selectedPosition;
 
         saveDirectory = Environment.getExternalStorageDirectory().toString() + File.separator + getResources().getString(R.string.app_name) + File.separator;
 
@@ -128,7 +128,7 @@ public class ImagePagerActivity extends AppCompatActivity {
         viewPager.setAdapter(adapter);
         // This is called after setAdapter because ViewPager ignores setCurrentItem without an
         // adapter. Out-of-range positions are clamped to the first or last page.
-        viewPager.setCurrentItem(startPosition, true);
+        viewPager.setCurrentItem(currentPosition, true);
         viewPager.setPageTransformer(true, new ZoomPageTransformer());
         viewPager.setOnPageChangeListener(new ImagePageChangeListener(this));
 

@@ -78,14 +78,14 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
     private MainPagerAdapter pagerAdapter;
     public ViewPager viewPager;
 
-    public FolderGifFragment downloader;
-    public ImagesFragment shareHelper;
+    public FolderGifFragment gifFragment;
+    public ImagesFragment imagesFragment;
     private ActionBarDrawerToggle drawerToggle;
-    public ArrayList<FolderPojo> gifItems;
+    public ArrayList<FolderPojo> folders;
     public DrawerLayout drawerLayout;
     public ListView drawerList;
     public FolderListAdapter listAdapter;
-    private LinearLayout nativeAdContainer, interstitialContainer;
+    private LinearLayout nativeAdContainer, nativeAdView;
 
     private NativeAd nativeAd;
 
@@ -111,8 +111,8 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         return mainActivity.interstitialAd;
     }
 
-    public static LinearLayout setInterstitialContainer(MainActivity activity, LinearLayout linearLayout) {
-        activity.interstitialContainer = linearLayout;
+    public static LinearLayout setNativeAdView(MainActivity activity, LinearLayout linearLayout) {
+        activity.nativeAdView = linearLayout;
         return linearLayout;
     }
 
@@ -124,8 +124,8 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         return mainActivity.nativeAdContainer;
     }
 
-    public static LinearLayout getInterstitialContainer(MainActivity mainActivity) {
-        return mainActivity.interstitialContainer;
+    public static LinearLayout getNativeAdView(MainActivity mainActivity) {
+        return mainActivity.nativeAdView;
     }
 
     /**
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
      * there is no network.
      */
     public MainActivity() {
-        gifItems = new ArrayList<>();
+        folders = new ArrayList<>();
         offlineFlag = 0;
         drawerEnabled = 0;
         currentMode = 1;
@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         this.interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.facebook_interstitial));
         this.interstitialAd.setAdListener(new MainInterstitialAdListener(this));
         this.interstitialAd.loadAd();
-        GifCatalog.folderName = getResources().getString(R.string.image_path);
+        GifCatalog.folderId = getResources().getString(R.string.image_path);
         this.revealAnimator = findViewById(R.id.main_reveal_container);
         this.revealAnimator.revealListener = this;
         this.revealAnimator.activityCallback = this;

@@ -20,8 +20,8 @@ import unnamed.NewReleasePagerAdapter;
  * toolbar.
  */
 public class NewReleaseActivity extends AppCompatActivity {
-    public GifFragment releaseList;
-    public FolderListFragment releaseHolder;
+    public GifFragment gifsFragment;
+    public FolderListFragment imagesFragment;
     private Toolbar toolbar;
     private TabLayout tabLayout;
     private NewReleasePagerAdapter pagerAdapter;

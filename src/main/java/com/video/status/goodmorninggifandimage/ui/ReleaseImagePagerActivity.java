@@ -51,9 +51,9 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
     public ReleaseImagePagerAdapter imageAdapter;
     public ViewPager viewPager;
     public ArrayList<ImageItem> imageItems = new ArrayList<>();
-    public String imageTitle;
-    public int selectedIndex;
-    public int startIndex;
+    public String nextPage;
+    public int pageNumber;
+    public int currentIndex;
     private AdView bannerAd;
     public AlertDialog progressDialog;
     public NumberProgressBar downloadProgress;
@@ -108,14 +108,14 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            getSupportActionBar().setTitle(GifCatalog.galleryFolder);
+            getSupportActionBar().setTitle(GifCatalog.folderTitle);
         }
         // Copies the current catalog items into this activity's own list. Later adds to or
         // removals from GifCatalog.releaseItems do not change what the adapter sees.
         imageItems.addAll(GifCatalog.releaseItems);
-        imageTitle = GifCatalog.nextPage;
-        selectedIndex = GifCatalog.pageNumber;
-        startIndex = GifCatalog.selectedPosition;
+        nextPage = GifCatalog.nextPage;
+        pageNumber = GifCatalog.pageNumber;
+        currentIndex = GifCatalog.selectedPosition;
         // Download folder on external storage. It ends with a separator, so a file name can be
         // appended directly.
         downloadDirectory = Environment.getExternalStorageDirectory().toString() + File.separator + getResources().getString(R.string.downloadPath)
@@ -124,9 +124,9 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.pager);
         imageAdapter = new ReleaseImagePagerAdapter(this, this, imageItems);
         viewPager.setAdapter(imageAdapter);
-        // The adapter must be set first, or there are no pages to move to. startIndex comes from
+        // The adapter must be set first, or there are no pages to move to. currentIndex comes from
         // GifCatalog.selectedPosition.
-        viewPager.setCurrentItem(startIndex, true);
+        viewPager.setCurrentItem(currentIndex, true);
         viewPager.setOnPageChangeListener(new ReleasePageChangeListener(this));
         findViewById(R.id.bottom_previous).setOnClickListener(new PreviousItemClickListener(this));
         findViewById(R.id.bottom_next).setOnClickListener(new NextItemClickListener(this));
