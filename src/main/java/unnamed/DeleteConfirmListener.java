@@ -7,8 +7,8 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Handles the delete dialog. -2 is the negative button and only dismisses. -1 is the positive
- * button and deletes the file, then drops it from the list.
+ * Handles the delete dialog. The negative button only dismisses. The positive
+ * button deletes the file, then drops it from the list.
  */
 final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
@@ -20,10 +20,10 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     public final void onClick(DialogInterface dialog, int which) {
         switch(which) {
-            case -2:
+            case DialogInterface.BUTTON_NEGATIVE:
                 dialog.dismiss();
                 break;
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 DownloadedImageAdapter adapter = clickListener.adapter;
                 int position = clickListener.position;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 /**
  * Closes the dialog and reports a failed download on the UI thread.
  */
@@ -16,6 +18,6 @@ final class DownloadFailureRunnable implements Runnable
     public final void run()
     {
         callback.activity.progressDialog.dismiss();
-        NetworkUtil.showToast(callback.activity.getApplicationContext(), "Download failed",0,3);
+        NetworkUtil.showToast(callback.activity.getApplicationContext(), "Download failed", Toast.LENGTH_SHORT, 3);
     }
 }

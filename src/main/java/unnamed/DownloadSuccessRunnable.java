@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 /**
  * Closes the dialog and reports success on the UI thread.
  */
@@ -16,7 +18,7 @@ final class DownloadSuccessRunnable implements Runnable
     public final void run()
     {
         callback.activity.progressDialog.dismiss();
-        NetworkUtil.showToast(callback.activity.getApplicationContext(), "Downloaded successfully",0,1);
+        NetworkUtil.showToast(callback.activity.getApplicationContext(), "Downloaded successfully", Toast.LENGTH_SHORT, 1);
         // Position 0 means no follow-up action after the download.
         if(callback.position!=0)
         {

@@ -53,7 +53,7 @@ public final class DownloadedImagePagerAdapter extends PagerAdapter {
     public final int getItemPosition(Object object) {
         // Returning POSITION_NONE costs a full rebuild of visible pages on each data change, but
         // stops stale pages being kept.
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

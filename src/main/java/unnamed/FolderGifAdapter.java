@@ -110,14 +110,14 @@ public final class FolderGifAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public long getItemId(int position) {
         // The last row is the footer whenever it isn't row 0; with three items, row 3 gets id -1
         // and type 2.
-        boolean isItem = position != 0 && position == getItemCount() - 1;
-        return isItem ? -1 : position;
+        boolean isFooter = position != 0 && position == getItemCount() - 1;
+        return isFooter ? -1 : position;
     }
 
     @Override
     public int getItemViewType(int position) {
-        boolean isItem = position != 0 && position == getItemCount() - 1;
-        return isItem ? 2 : 1;
+        boolean isFooter = position != 0 && position == getItemCount() - 1;
+        return isFooter ? 2 : 1;
     }
 
     /**

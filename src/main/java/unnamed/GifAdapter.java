@@ -95,14 +95,14 @@ public final class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public long getItemId(int position) {
         // Last row is the footer unless it is row 0; with five items row 5 gets id -1 and type 2.
-        boolean isItem = position != 0 && position == getItemCount() - 1;
-        return isItem ? -1 : position;
+        boolean isFooter = position != 0 && position == getItemCount() - 1;
+        return isFooter ? -1 : position;
     }
 
     @Override
     public int getItemViewType(int position) {
-        boolean isItem = position != 0 && position == getItemCount() - 1;
-        return isItem ? 2 : 1;
+        boolean isFooter = position != 0 && position == getItemCount() - 1;
+        return isFooter ? 2 : 1;
     }
 
     /**

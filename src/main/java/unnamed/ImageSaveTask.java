@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.video.status.goodmorninggifandimage.ui.ImagePagerActivity;
 
@@ -94,14 +95,14 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 		if (result == null)
 		{
 			activity.progressDialog.dismiss();
-			NetworkUtil.showToast(activity.getApplicationContext(), "Download failed",0,3);
+			NetworkUtil.showToast(activity.getApplicationContext(), "Download failed", Toast.LENGTH_SHORT, 3);
 			return;
 		}
 		// The scan adds the saved file to the device media index.
 		MediaScannerConnection.scanFile(activity, new String[] { result.toString() }, null, new MediaScanCompletedListener(this));
 
 		activity.progressDialog.dismiss();
-		NetworkUtil.showToast(activity.getApplicationContext(), "Downloaded successfully",0,1);
+		NetworkUtil.showToast(activity.getApplicationContext(), "Downloaded successfully", Toast.LENGTH_SHORT, 1);
 		// Position 0 means no follow-up; otherwise flag 1 marks this as a resource save.
 		if(position!=0)
 		{

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.content.ComponentCallbacks2;
 
 /**
  * Memory cache of CachedResource entries, sized by each entry's getSize.
@@ -48,9 +49,9 @@ public final class LruBitmapPool extends SimpleLruCache implements MemoryCache {
     @Override
     @SuppressLint({"InlinedApi"})
     public final void trimMemory(int level) {
-        if (level >= 60) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_MODERATE) {
             clear();
-        } else if (level >= 40) {
+        } else if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             // Example: at size 1000, level 40 trims to 500.
             trimToSize(this.size / 2);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.video.status.goodmorninggifandimage.ui.MainActivity;
 import com.video.status.goodmorninggifandimage.ui.NewReleaseActivity;
@@ -28,7 +29,7 @@ public final class NewReleaseOpenClickListener implements View.OnClickListener
         }
         else
         {
-            NetworkUtil.showToast(activity.getApplicationContext(), "Turn on Network Connection",0,6);
+            NetworkUtil.showToast(activity.getApplicationContext(), "Turn on Network Connection", Toast.LENGTH_SHORT, 6);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.video.status.goodmorninggifandimage.ui.ImagePagerActivity;
 
@@ -33,11 +34,11 @@ public final class NextImageClickListener implements View.OnClickListener
             {
                 if(GifCatalog.viewType==0)
                 {
-                    NetworkUtil.showToast(activity.getApplicationContext(),"No More GIF",0,4);
+                    NetworkUtil.showToast(activity.getApplicationContext(),"No More GIF", Toast.LENGTH_SHORT, 4);
                 }
                 else
                 {
-                    NetworkUtil.showToast(activity.getApplicationContext(),"No More Image",0,4);
+                    NetworkUtil.showToast(activity.getApplicationContext(),"No More Image", Toast.LENGTH_SHORT, 4);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.video.status.goodmorninggifandimage.ui.DownloadedImagePagerActivity;
 
@@ -31,9 +32,9 @@ public final class PreviousClickListener implements View.OnClickListener {
 
             //No more image
             if (GifCatalog.viewType == 0){
-                NetworkUtil.showToast(activity.getApplicationContext(), "No More GIF", 0, 4);
+                NetworkUtil.showToast(activity.getApplicationContext(), "No More GIF", Toast.LENGTH_SHORT, 4);
             }else {
-                NetworkUtil.showToast(activity.getApplicationContext(), "No More Image", 0, 4);
+                NetworkUtil.showToast(activity.getApplicationContext(), "No More Image", Toast.LENGTH_SHORT, 4);
             }
         }
     }

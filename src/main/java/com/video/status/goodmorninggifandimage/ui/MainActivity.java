@@ -2,6 +2,7 @@ package com.video.status.goodmorninggifandimage.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,6 +21,7 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -226,9 +228,9 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
     }
 
     public final void requestStoragePermission() {
-        // A result other than 0 (PERMISSION_GRANTED) asks for the permission with request code
+        // A result other than PERMISSION_GRANTED asks for the permission with request code
         // 102. When it is already granted, the mode action runs at once.
-        if (ContextCompat.checkSelfPermission(this, GifCatalog.storagePermission) != 0) {
+        if (ContextCompat.checkSelfPermission(this, GifCatalog.storagePermission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, GifCatalog.storagePermissions, 102);
         } else {
             handleModeAction();
@@ -243,7 +245,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         if (grantResults.length <= 0) {
             return;
         }
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             handleModeAction();
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, GifCatalog.storagePermission)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -293,7 +295,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
                         setupViewPager();
                     }
                 } else {
-                    NetworkUtil.showToast(getApplicationContext(), "Turn on Network Connection", 0, 6);
+                    NetworkUtil.showToast(getApplicationContext(), "Turn on Network Connection", Toast.LENGTH_SHORT, 6);
                 }
             default:
         }
@@ -348,7 +350,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
                     startActivity(new Intent(getApplicationContext(), NewReleaseActivity.class));
                     break;
                 }
-                NetworkUtil.showToast(getApplicationContext(), "Turn on Network Connection", 0, 6);
+                NetworkUtil.showToast(getApplicationContext(), "Turn on Network Connection", Toast.LENGTH_SHORT, 6);
                 break;
         }
         return super.onOptionsItemSelected(menuItem);
@@ -377,9 +379,9 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
             // drawer or leaving.
             if (!GifCatalog.isLoaded) {
                 this.exitDialog = new Dialog(this);
-                // Feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView, or
+                // FEATURE_NO_TITLE has to be requested before setContentView, or
                 // the window throws.
-                this.exitDialog.requestWindowFeature(1);
+                this.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.exitDialog.setContentView(R.layout.custom_prompt);
                 ((GifView) this.exitDialog.findViewById(R.id.custom_gif))
                         .a(R.drawable.loading);

@@ -154,7 +154,7 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
             if (option != 0) {
                 shareToApp(option, 0);
             } else {
-                NetworkUtil.showToast(getApplicationContext(), "File Already Downloaded", 0, 4);
+                NetworkUtil.showToast(getApplicationContext(), "File Already Downloaded", Toast.LENGTH_SHORT, 4);
             }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
