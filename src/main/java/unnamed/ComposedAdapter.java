@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.facebook.ads.NativeAd;
 
@@ -20,84 +19,84 @@ public final class ComposedAdapter extends DelegatingAdapter
     /**
      * The byte argument is ignored. It only gives AdapterBuilder a package-visible entry point.
      */
-    ComposedAdapter(AdAdapterConfig adaptercompose, byte marker)
+    ComposedAdapter(AdAdapterConfig config, byte marker)
     {
-        this(adaptercompose);
+        this(config);
     }
 
-    private ComposedAdapter(AdAdapterConfig adaptercompose)
+    private ComposedAdapter(AdAdapterConfig config)
     {
-        super(adaptercompose.adapter);
-        config = adaptercompose;
+        super(config.adapter);
+        this.config = config;
     }
 
-    private int toDataPosition(int i)
+    private int toDataPosition(int position)
     {
         // Maps a list position to a position in the wrapped adapter by subtracting the ad rows
         // before it. With interval 6, position 7 maps to 7 - 8/7 = 6.
-        return i - (i + 1) / (1 + config.adInterval);
+        return position - (position + 1) / (1 + config.adInterval);
     }
 
     @Override
     public final int getItemCount()
     {
-        int i = super.getItemCount();
+        int dataCount = super.getItemCount();
         // Example: 12 data rows with interval 6 give 14 rows, with ads at positions 6 and 13.
         // Fewer than 6 rows means no ad at all.
-        return i + i / config.adInterval;
+        return dataCount + dataCount / config.adInterval;
     }
 
     @Override
-    public final int getItemViewType(int i)
+    public final int getItemViewType(int position)
     {
-        if (isAdPosition(i))
+        if (isAdPosition(position))
         {
             // 900 is reserved for ads. If the wrapped adapter also returned 900, its rows would be
             // bound as ads.
             return 900;
         } else
         {
-            return super.getItemViewType(toDataPosition(i));
+            return super.getItemViewType(toDataPosition(position));
         }
     }
 
-    private boolean isAdPosition(int i)
+    private boolean isAdPosition(int position)
     {
-        return (i + 1) % (1 + config.adInterval) == 0;
+        return (position + 1) % (1 + config.adInterval) == 0;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder nativeadviewholder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        if (getItemViewType(i) == 900)
+        if (getItemViewType(position) == 900)
         {
-            nativeadviewholder = (NativeAdViewHolder)nativeadviewholder;
+            NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
             // With forceReload set, every bind requests a new ad, even for a recycled holder that
             // already shows one.
-            if (config.forceReload || !((NativeAdViewHolder) (nativeadviewholder)).loaded)
+            if (config.forceReload || !adHolder.loaded)
             {
-                NativeAd nativeAd = new NativeAd(((NativeAdViewHolder) (nativeadviewholder)).adContainer.getContext(), config.placementId);
-                nativeAd.setAdListener(new NativeAdLoadListener(this, nativeAd, ((NativeAdViewHolder) (nativeadviewholder))));
+                NativeAd nativeAd = new NativeAd(adHolder.adContainer.getContext(), config.placementId);
+                nativeAd.setAdListener(new NativeAdLoadListener(this, nativeAd, adHolder));
                 nativeAd.loadAd();
             }
         } else
         {
-            super.onBindViewHolder(nativeadviewholder, toDataPosition(i));
+            super.onBindViewHolder(holder, toDataPosition(position));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        if (i == 900)
+        if (viewType == 900)
         {
-            LayoutInflater layoutinflater = LayoutInflater.from(viewgroup.getContext());
-            View view = layoutinflater.inflate(config.layoutRes, viewgroup, false);
-            ((ViewGroup)view.findViewById(config.containerId)).addView((LinearLayout)layoutinflater.inflate(R.layout.native_ad_demo, viewgroup, false));
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            View view = inflater.inflate(config.layoutRes, parent, false);
+            ((ViewGroup)view.findViewById(config.containerId)).addView(inflater.inflate(R.layout.native_ad_demo, parent, false));
             return new NativeAdViewHolder(view);
         } else
         {
-            return super.onCreateViewHolder(viewgroup, i);
+            return super.onCreateViewHolder(parent, viewType);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class DownloadedImageAdapter extends RecyclerView.Adapter {
         // Holders are never recycled, which trades memory for avoiding stale listeners and images
         // on reused cells.
         imageHolder.setIsRecyclable(false);
-        File file = new File(paths.get(position).toString());
+        File file = new File(paths.get(position));
         // The authority must match a FileProvider declared in the manifest, otherwise
         // getUriForFile throws. The file must also be under a configured path.
         Uri uri = FileProvider.getUriForFile(

@@ -44,31 +44,31 @@ public final class FolderListAdapter extends BaseAdapter {//custom adapter
     }
 
     @Override
-    public final long getItemId(int id) {//returns the position as id
-        return id;
+    public final long getItemId(int position) {//returns the position as id
+        return position;
     }
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        View vi = inflater.inflate(R.layout.drawer_list_item, parent, false);//inflate folder list item layout
-        FolderViewHolder vh= new FolderViewHolder(this);//view holder initilaization
-        vh.title = vi.findViewById(R.id.title);//title
-        vh.container=vi.findViewById(R.id.container);//container
-        vh.title.setText(items.get(position).folderName);//set title
+        View row = inflater.inflate(R.layout.drawer_list_item, parent, false);//inflate folder list item layout
+        FolderViewHolder holder= new FolderViewHolder(this);//view holder initilaization
+        holder.title = row.findViewById(R.id.title);//title
+        holder.container=row.findViewById(R.id.container);//container
+        holder.title.setText(items.get(position).folderName);//set title
         // Only the row at selectedPosition gets the highlight colors. Every other row gets the
         // menu text color and a transparent background.
         if(selectedPosition==position){//check for selected and text color
-            vh.title.setTextColor(activity.getResources().getColor(R.color.toolbar));
-            vh.container.setBackgroundColor(activity.getResources().getColor(R.color.primary_light));
+            holder.title.setTextColor(activity.getResources().getColor(R.color.toolbar));
+            holder.container.setBackgroundColor(activity.getResources().getColor(R.color.primary_light));
         }
         else{
-            vh.title.setTextColor(activity.getResources().getColor(R.color.menu_text_color));
-            vh.container.setBackgroundColor(Color.TRANSPARENT);
+            holder.title.setTextColor(activity.getResources().getColor(R.color.menu_text_color));
+            holder.container.setBackgroundColor(Color.TRANSPARENT);
         }
         // Each row gets its own listener bound to its position, so a tap knows which folder was
         // chosen.
-        vh.container.setOnClickListener(new FolderItemClickListener(this,position));
-        return vi;
+        holder.container.setOnClickListener(new FolderItemClickListener(this,position));
+        return row;
     }
 
 }

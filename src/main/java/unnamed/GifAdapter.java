@@ -48,20 +48,20 @@ public final class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (hasMore) {
                 if (loading) {
-                    ((FooterViewHolder) holder).progressBar.setVisibility(View.VISIBLE);
-                    ((FooterViewHolder) holder).imageView.setVisibility(View.GONE);
-                    ((FooterViewHolder) holder).textView.setVisibility(View.VISIBLE);
-                    ((FooterViewHolder) holder).textView.setText("Loading...");
+                    footerHolder.progressBar.setVisibility(View.VISIBLE);
+                    footerHolder.imageView.setVisibility(View.GONE);
+                    footerHolder.textView.setVisibility(View.VISIBLE);
+                    footerHolder.textView.setText("Loading...");
                 } else {
-                    ((FooterViewHolder) holder).progressBar.setVisibility(View.GONE);
-                    ((FooterViewHolder) holder).imageView.setVisibility(View.GONE);
-                    ((FooterViewHolder) holder).textView.setVisibility(View.GONE);
+                    footerHolder.progressBar.setVisibility(View.GONE);
+                    footerHolder.imageView.setVisibility(View.GONE);
+                    footerHolder.textView.setVisibility(View.GONE);
                 }
             } else {
-                ((FooterViewHolder) holder).progressBar.setVisibility(View.GONE);
-                ((FooterViewHolder) holder).imageView.setVisibility(View.VISIBLE);
-                ((FooterViewHolder) holder).textView.setVisibility(View.VISIBLE);
-                ((FooterViewHolder) holder).textView.setText("No More Gif");
+                footerHolder.progressBar.setVisibility(View.GONE);
+                footerHolder.imageView.setVisibility(View.VISIBLE);
+                footerHolder.textView.setVisibility(View.VISIBLE);
+                footerHolder.textView.setText("No More Gif");
             }
         } else if (holder instanceof ReleaseImageViewHolder) {
             final ReleaseImageViewHolder viewHolder = (ReleaseImageViewHolder) holder;

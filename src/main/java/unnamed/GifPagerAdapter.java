@@ -74,12 +74,12 @@ public final class GifPagerAdapter extends PagerAdapter
 			if(GifCatalog.viewType==0)
 			{
 				GlideDrawableImageViewTarget target=new GlideDrawableImageViewTarget(imageView);
-				Glide.with(context).load(Integer.valueOf(item.resourceId)).placeholder(R.drawable.placeholder_gif).listener(new PagerOfflineGifLoadListener(this, gifView)).into(target);
+				Glide.with(context).load(item.resourceId).placeholder(R.drawable.placeholder_gif).listener(new PagerOfflineGifLoadListener(this, gifView)).into(target);
 			}
 			else
 			{
 				GlideDrawableImageViewTarget target=new GlideDrawableImageViewTarget(imageView);
-				Glide.with(context).load(Integer.valueOf(item.resourceId)).placeholder(R.drawable.placeholder).listener(new PagerOfflineImageLoadListener(this, gifView)).into(target);
+				Glide.with(context).load(item.resourceId).placeholder(R.drawable.placeholder).listener(new PagerOfflineImageLoadListener(this, gifView)).into(target);
 			}
 		}
 		else
@@ -95,8 +95,7 @@ public final class GifPagerAdapter extends PagerAdapter
 				{
 					// Non-type-0 online items go through Picasso, with a callback that hides
 					// the GIF.
-					Picasso loader=Picasso.with(context);
-					loader.load(item.imageName).placeholder(R.drawable.placeholder).into(imageView,new GifHideCallback(this, gifView));
+					Picasso.with(context).load(item.imageName).placeholder(R.drawable.placeholder).into(imageView,new GifHideCallback(this, gifView));
 				}
 			}
 		}

@@ -71,7 +71,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Items in the "offline" folder store a drawable resource id in resourceId, and Glide
             // loads it from resources. Other items load their URL through Picasso.
             if (item.imageId.equals("offline")) {
-                Glide.with(this.activity).load(Integer.valueOf(item.resourceId)).error(R.drawable.placeholder).listener(new OfflineImageLoadListener(this, imageHolder)).into(new GlideDrawableImageViewTarget(imageHolder.thumbnail));
+                Glide.with(this.activity).load(item.resourceId).error(R.drawable.placeholder).listener(new OfflineImageLoadListener(this, imageHolder)).into(new GlideDrawableImageViewTarget(imageHolder.thumbnail));
 
 
             } else {
@@ -107,7 +107,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final long getItemId(int position) {
         // The last row is the footer unless it is row 0. Row 0 never occurs as the footer because
         // the count is 0 or at least 2.
-        return (long) (position != 0 && position == this.getItemCount() - 1 ? -1 : position);
+        return position != 0 && position == this.getItemCount() - 1 ? -1 : position;
     }
 
     public final int getItemViewType(int position) {

@@ -21,10 +21,10 @@ final class NativeAdLoadListener
     private NativeAd nativeAd;
     private NativeAdViewHolder nativeAdViewHolder;
 
-    NativeAdLoadListener(ComposedAdapter composedadapter, NativeAd nativead, NativeAdViewHolder nativeadviewholder)
+    NativeAdLoadListener(ComposedAdapter adapter, NativeAd nativeAd, NativeAdViewHolder holder)
     {
-        nativeAd = nativead;
-        nativeAdViewHolder = nativeadviewholder;
+        this.nativeAd = nativeAd;
+        nativeAdViewHolder = holder;
     }
 
     @Override
@@ -47,17 +47,16 @@ final class NativeAdLoadListener
         nativeAdViewHolder.adContainer.setVisibility(View.VISIBLE);
         nativeAdViewHolder.title.setText(nativeAd.getAdvertiserName());
         nativeAdViewHolder.body.setText(nativeAd.getAdBodyText());
-        NativeAdViewHolder nativeadviewholder = nativeAdViewHolder;
-        int i;
+        int callToActionVisibility;
         if (nativeAd.hasCallToAction())
         {
-            i = 0;
+            callToActionVisibility = View.VISIBLE;
         } else
         {
-            // 4 is INVISIBLE, so the button keeps its space when the ad has no call to action.
-            i = 4;
+            // INVISIBLE, so the button keeps its space when the ad has no call to action.
+            callToActionVisibility = View.INVISIBLE;
         }
-        nativeadviewholder.callToAction.setVisibility(i);
+        nativeAdViewHolder.callToAction.setVisibility(callToActionVisibility);
         nativeAdViewHolder.callToAction.setText(nativeAd.getAdCallToAction());
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdViewHolder.title);
@@ -68,10 +67,9 @@ final class NativeAdLoadListener
     }
 
     @Override
-    public final void onError(Ad ad, AdError aderror)
+    public final void onError(Ad ad, AdError adError)
     {
-        Log.e("Native Error:: ", (new StringBuilder()).append(aderror.getErrorMessage()).append(" ").append(aderror.getErrorCode()).toString());
-        // 8 is GONE, so a failed ad takes up no space in the list.
+        Log.e("Native Error:: ", (new StringBuilder()).append(adError.getErrorMessage()).append(" ").append(adError.getErrorCode()).toString());
         nativeAdViewHolder.adContainer.setVisibility(View.GONE);
     }
 

@@ -24,17 +24,13 @@ import lal.adhish.gifprogressbar.GifView;
  */
 public final class ReleaseImagePagerAdapter extends PagerAdapter {
 
-    /**
-     * This is never set to false, so the null check in instantiateItem never throws.
-     */
-    private static boolean assertionsDisabled = true;
     private Context context;
     private ArrayList<ImageItem> items;
     private LayoutInflater inflater;
 
-    public ReleaseImagePagerAdapter(ReleaseImagePagerActivity activity, Context context, ArrayList arrayList) {
+    public ReleaseImagePagerAdapter(ReleaseImagePagerActivity activity, Context context, ArrayList<ImageItem> items) {
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -50,27 +46,25 @@ public final class ReleaseImagePagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int position) {
-        View inflate = this.inflater.inflate(R.layout.row_releaseimage_item, viewGroup, false);
-        if (!assertionsDisabled && inflate == null) {
-            throw new AssertionError();
-        }
-        ImageView imageView = inflate.findViewById(R.id.imageView);
-        final GifView pDialogOnLoad = inflate.findViewById(R.id.pDialogOnLoad);
-        pDialogOnLoad.a(R.drawable.gif_processing);
-        ImageItem gifItem = this.items.get(position);
+        View page = this.inflater.inflate(R.layout.row_releaseimage_item, viewGroup, false);
+        assert page != null;
+        ImageView imageView = page.findViewById(R.id.imageView);
+        final GifView loadingGif = page.findViewById(R.id.pDialogOnLoad);
+        loadingGif.a(R.drawable.gif_processing);
+        ImageItem item = this.items.get(position);
         // An empty imageName skips loading, which leaves the progress gif showing.
-        if (!gifItem.imageName.equals("")) {
+        if (!item.imageName.equals("")) {
             // A viewType of 0 takes the Glide path; any other value uses Picasso. Either
             // listener hides the progress gif when the load ends.
             if (GifCatalog.viewType == 0) {
-                Glide.with(this.context).load(gifItem.imageName).dontAnimate().placeholder(R.drawable.placeholder_gif).listener(new ReleasePagerGifLoadListener(this, pDialogOnLoad)).into(imageView);
+                Glide.with(this.context).load(item.imageName).dontAnimate().placeholder(R.drawable.placeholder_gif).listener(new ReleasePagerGifLoadListener(this, loadingGif)).into(imageView);
             } else {
-                Picasso.with(this.context).load(gifItem.imageName).placeholder(R.drawable.placeholder).into(imageView, new GifLoadCallback(this, pDialogOnLoad));
+                Picasso.with(this.context).load(item.imageName).placeholder(R.drawable.placeholder).into(imageView, new GifLoadCallback(this, loadingGif));
             }
         }
-        viewGroup.addView(inflate, 0);
+        viewGroup.addView(page, 0);
         // The inflated view is the page key that isViewFromObject and destroyItem expect.
-        return inflate;
+        return page;
     }
 
     @Override

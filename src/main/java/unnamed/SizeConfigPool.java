@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Pool of SizedBitmapKey entries, reused rather than made new on each lookup.
  */
-final class SizeConfigPool extends PoolBase
+final class SizeConfigPool extends PoolBase<SizedBitmapKey>
 {
 
     @Override
@@ -17,7 +17,7 @@ final class SizeConfigPool extends PoolBase
     public final SizedBitmapKey obtain(int size, Bitmap.Config config)
     {
         // A pooled entry is reused, so both fields are overwritten each time.
-        final SizedBitmapKey result = (SizedBitmapKey) obtainEntry();
+        final SizedBitmapKey result = obtainEntry();
         result.size = size;
         result.config = config;
         return result;
