@@ -19,10 +19,10 @@ final class DownloadSuccessRunnable implements Runnable
     {
         callback.activity.progressDialog.dismiss();
         NetworkUtil.showToast(callback.activity.getApplicationContext(), "Downloaded successfully", Toast.LENGTH_SHORT, 1);
-        // Position 0 means no follow-up action after the download.
-        if(callback.position!=0)
+        // Share option 0 means no follow-up action after the download.
+        if(callback.shareOption!=0)
         {
-            callback.activity.shareTo(callback.position,0);
+            callback.activity.shareTo(callback.shareOption,0);
         }
     }
 }

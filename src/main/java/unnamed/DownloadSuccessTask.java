@@ -13,9 +13,9 @@ final class DownloadSuccessTask implements Runnable {
     public final void run() {
         owner.activity.progressDialog.dismiss();
         NetworkUtil.showToast(owner.activity.getApplicationContext(), "Downloaded successfully", Toast.LENGTH_SHORT, 1);
-        // At position 0 the work ends after the toast. Any other value is passed on to shareToApp.
-        if(owner.position!=0) {
-            owner.activity.shareToApp(owner.position,0);
+        // At share option 0 the work ends after the toast. Any other value is passed on to shareToApp.
+        if(owner.shareOption!=0) {
+            owner.activity.shareToApp(owner.shareOption,0);
         }
     }
 }

@@ -41,7 +41,7 @@ final class FolderListTask extends AsyncTask {
         try {
             // Status "1" is success. The first non-empty load builds and attaches the adapter.
             // Later pages only clear the footer spinner and refresh.
-            if (Integer.toString(1).equals(status)){
+            if ("1".equals(status)){
 
                 if (fragment.adapter == null){
 
@@ -125,26 +125,25 @@ final class FolderListTask extends AsyncTask {
                     fragment.nextFlag = "1";
                 }
 
-                if (status.equals(Integer.toString(1))){
+                if (status.equals("1")){
 
                     // Getting JSON Array node
                     JSONArray foldersArray = jsonObj.getJSONArray("result");
 
                     // looping through All folders
                     for (int i = 0; i < foldersArray.length(); i++) {
-                        JSONObject object = foldersArray.getJSONObject(i);
+                        JSONObject folderJson = foldersArray.getJSONObject(i);
 
-                        String folderName = object.getString("folder_name");
-                        String folderId = object.getString("folder_id");
+                        String folderName = folderJson.getString("folder_name");
+                        String folderId = folderJson.getString("folder_id");
                         // The key here is "imageName", while the other two keys use underscores. A
                         // missing key throws and ends the loop with partial results kept.
-                        String imageName = object.getString("imageName");
+                        String imageName = folderJson.getString("imageName");
 
                         //Skip gif images
                         if (!imageName.contains(".gif")) {
 
-                            ImageItem item = new ImageItem(folderName, folderId, imageName);
-                            pageItems.add(item);
+                            pageItems.add(new ImageItem(folderName, folderId, imageName));
                         }
                     }
                 }

@@ -56,10 +56,9 @@ public final class FolderLoadTask extends AsyncTask<Object, Void, String> {
                   activity.getSupportActionBar().setTitle(activity.folders.get(0).folderName);
                   GifCatalog.folderTitle = activity.folders.get(0).folderName;
                   String title=GifCatalog.folderTitle.toLowerCase();
-                  String galleryName = "image".toLowerCase();
                   // Same rule as a drawer tap: a name containing "image" opens page 1, and any
                   // other name opens page 0.
-                  if(title.contains(galleryName)){//image gallery
+                  if(title.contains("image")){//image gallery
                       activity.viewPager.setCurrentItem(1);
                   }
                   else{//gif gallery
@@ -89,9 +88,9 @@ public final class FolderLoadTask extends AsyncTask<Object, Void, String> {
                     folders = jsonObj.getJSONArray("result");
 
                     for (int i = 0; i < folders.length(); i++) {
-                        JSONObject c = folders.getJSONObject(i);
-                        String folderId = c.getString("folder_id");
-                        String folderName = c.getString("folder_name");
+                        JSONObject folderJson = folders.getJSONObject(i);
+                        String folderId = folderJson.getString("folder_id");
+                        String folderName = folderJson.getString("folder_name");
                         // If several folders match the default id, the last one wins. With no
                         // match, position stays 0 and the first folder is used.
                         if (folderId.equals(activity.getResources().getString(R.string.default_folder_id))) {

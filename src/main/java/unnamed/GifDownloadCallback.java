@@ -5,11 +5,11 @@ import com.video.status.goodmorninggifandimage.ui.ReleaseImagePagerActivity;
 //*********************************************Download Task****************************************************
 public final class GifDownloadCallback implements DownloadCallback {//download callback that updates the progress and reports the result
       final ReleaseImagePagerActivity activity;
-      final int position;
+      final int shareOption;
 
-    public GifDownloadCallback(ReleaseImagePagerActivity activity,int position){//constructor called
+    public GifDownloadCallback(ReleaseImagePagerActivity activity,int shareOption){//constructor called
         this.activity=activity;
-        this.position=position;
+        this.shareOption=shareOption;
     }
 
     @Override
@@ -24,13 +24,10 @@ public final class GifDownloadCallback implements DownloadCallback {//download c
     }
 
     @Override
-    public final void onProgress(final long downloaded, final long TotalSize) {
+    public final void onProgress(final long downloaded, final long total) {
         // Whole-number percentage, for example 512 of 2048 bytes gives 51200 / 2048 = 25. A
-        // TotalSize of 0 throws ArithmeticException.
-        long progress = (downloaded*100L) / TotalSize;
-        String percentDone = String.valueOf((int)progress);
-        int percent=Integer.parseInt(percentDone);
-        activity.downloadProgress.setProgress(percent);
+        // total of 0 throws ArithmeticException.
+        activity.downloadProgress.setProgress((int) ((downloaded*100L) / total));
     }
 
 }

@@ -50,12 +50,12 @@ public class HttpFetcher {
      */
     private static String readStream(InputStream is) {
 
-        BufferedReader r = new BufferedReader(new InputStreamReader(is));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         StringBuilder total = new StringBuilder();
         String line;
 
         try {
-            while ((line = r.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 total.append(line).append('\n');
             }
         } catch (final IOException e) {

@@ -8,12 +8,12 @@ import com.video.status.goodmorninggifandimage.ui.ImagePagerActivity;
 public final class ImageDownloadCallback implements DownloadCallback
 {
     final ImagePagerActivity activity;
-    final int position;
+    final int shareOption;
 
-    public ImageDownloadCallback(ImagePagerActivity activity, int position)
+    public ImageDownloadCallback(ImagePagerActivity activity, int shareOption)
     {
         this.activity=activity;
-        this.position=position;
+        this.shareOption=shareOption;
     }
 
     @Override
@@ -32,9 +32,8 @@ public final class ImageDownloadCallback implements DownloadCallback
     public final void onProgress(long done, long total)
     {
         // A total of zero makes the division throw; e.g. 50 of 200 bytes gives 25.
-        String progress=String.valueOf((int) ((100*done)/total));
         // This runs on the calling thread, not through runOnUiThread as the other two callbacks
         // do.
-        activity.progressBar.setProgress(Integer.parseInt(progress));
+        activity.progressBar.setProgress((int) ((100*done)/total));
     }
 }

@@ -18,7 +18,7 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
 
     private ImagePagerActivity activity;
     private String status;
-    private ArrayList<GifItem> temp_data = new ArrayList<GifItem>();
+    private ArrayList<GifItem> pageItems = new ArrayList<GifItem>();
 
     private ImageListFetchTask(ImagePagerActivity activity)
     {
@@ -35,7 +35,7 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
 
     @Override
     protected final void onPreExecute() {
-        temp_data.clear();
+        pageItems.clear();
         // The page number goes up before the request; onPostExecute takes it back when the request
         // fails, so that page is asked for again.
         this.activity.pageNumber=this.activity.pageNumber+1;
@@ -51,7 +51,7 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
     {
         HttpFetcher httpFetcher = new HttpFetcher();
         // The URL is built from the shared folder and the page number raised in onPreExecute.
-        String json = httpFetcher.fetch(ApiUrls.folderImagesUrl+"folder="+GifCatalog.folderId+"&page="+String.valueOf(this.activity.pageNumber));
+        String json = httpFetcher.fetch(ApiUrls.folderImagesUrl+"folder="+GifCatalog.folderId+"&page="+this.activity.pageNumber);
         Log.e("Json", "Response from url: " + json);
         if (json != null)
         {
@@ -77,15 +77,14 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
                     JSONArray result = jsonObj.getJSONArray("result");
                     for (int index = 0; index < result.length(); index++)
                     {
-                        JSONObject jsonObj2 = result.getJSONObject(index);
+                        JSONObject imageJson = result.getJSONObject(index);
 
-                        String imageId = jsonObj2.getString("image_id");
-                        String imageName = jsonObj2.getString("image_name");
+                        String imageId = imageJson.getString("image_id");
+                        String imageName = imageJson.getString("image_name");
 
                         // Each item gets resource id 0, since it is loaded from its URL rather
                         // than from a bundled resource.
-                        GifItem item = new GifItem(imageName, imageId, 0);
-                        temp_data.add(item);
+                        pageItems.add(new GifItem(imageName, imageId, 0));
 
                     }
                 }
@@ -109,9 +108,9 @@ public final class ImageListFetchTask extends AsyncTask<String, Integer, String>
         try {
             super.onPostExecute(result);
             // A null result throws here; the catch below keeps it from crashing the UI thread.
-            if (result.equals("1")&&temp_data.size()!=0)
+            if (result.equals("1")&&pageItems.size()!=0)
             {
-                this.activity.mediaItems.addAll(temp_data);
+                this.activity.mediaItems.addAll(pageItems);
                 this.activity.adapter.notifyDataSetChanged();
             }
 

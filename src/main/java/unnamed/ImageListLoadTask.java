@@ -29,14 +29,14 @@ final class ImageListLoadTask extends AsyncTask {
     }
 
     @Override
-    protected final void onPostExecute(Object objtype) {
-        super.onPostExecute((String)objtype);
-        String result = (String)objtype;
+    protected final void onPostExecute(Object result) {
+        super.onPostExecute(result);
+        String pageStatus = (String)result;
         // The page's items join the list here, on the UI thread that the adapter reads it on.
         this.fragment.items.addAll(this.pageItems);
         try {
             // A null result, from no response or a parse error, counts as a failed status.
-            if("1".equals(result)) {
+            if("1".equals(pageStatus)) {
                 // The first successful page creates the adapter, wrapped with a footer. Later
                 // pages only clear the loading flag and refresh.
                 if(this.fragment.adapter == null) {
@@ -76,7 +76,7 @@ final class ImageListLoadTask extends AsyncTask {
 
     private String fetchImages() {
         HttpFetcher httpFetcher = new HttpFetcher();
-        String jsonResponse = httpFetcher.fetch(ApiUrls.newReleaseImagesUrl + String.valueOf(this.fragment.pageNumber));
+        String jsonResponse = httpFetcher.fetch(ApiUrls.newReleaseImagesUrl + this.fragment.pageNumber);
 
         Log.e("Json", "Response from url: " + jsonResponse);
 
@@ -102,11 +102,11 @@ final class ImageListLoadTask extends AsyncTask {
                     String imageName;
 
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject c = jsonArray.getJSONObject(i);
+                        JSONObject imageJson = jsonArray.getJSONObject(i);
 
-                        folderName = c.getString("folder_name");
-                        folderId = c.getString("folder_id");
-                        imageName = c.getString("imageName");
+                        folderName = imageJson.getString("folder_name");
+                        folderId = imageJson.getString("folder_id");
+                        imageName = imageJson.getString("imageName");
 
                         // Only entries whose name contains ".gif" are kept, so a page can add
                         // fewer items than the server returned, or none.

@@ -41,7 +41,7 @@ final class ImageListTask extends AsyncTask {
         try {
             // Status "1" means success. The first successful load builds the adapter. Later loads
             // only clear the footer's loading state and refresh.
-            if (Integer.toString(1).equals(status)){
+            if ("1".equals(status)){
 
                 if (fragment.adapter == null){
 
@@ -125,25 +125,24 @@ final class ImageListTask extends AsyncTask {
                     fragment.nextPage = "1";
                 }
 
-                if (status.equals(Integer.toString(1))){
+                if (status.equals("1")){
 
                     // Getting JSON Array node
-                    JSONArray foldersArray = jsonObj.getJSONArray("result");
+                    JSONArray imagesArray = jsonObj.getJSONArray("result");
 
                     // looping through All images
-                    for (int i = 0; i < foldersArray.length(); i++) {
-                        JSONObject object = foldersArray.getJSONObject(i);
+                    for (int i = 0; i < imagesArray.length(); i++) {
+                        JSONObject imageJson = imagesArray.getJSONObject(i);
 
                         // Every entry must carry both keys. A missing key throws and stops the
                         // loop, but entries added before that point stay in the list.
-                        String image_id = object.getString("image_id");
-                        String imageName = object.getString("image_name");
+                        String imageId = imageJson.getString("image_id");
+                        String imageName = imageJson.getString("image_name");
 
                         //Skip gif images
                         if (!imageName.contains(".gif")) {
 
-                            GifItem item = new GifItem(imageName, image_id, 0);
-                            pageItems.add(item);
+                            pageItems.add(new GifItem(imageName, imageId, 0));
                         }
                     }
                 }

@@ -18,11 +18,11 @@ import java.io.InputStream;
 public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 
 	private ImagePagerActivity activity;
-	private int position;
-	public ImageSaveTask(ImagePagerActivity activity, int position)
+	private int shareOption;
+	public ImageSaveTask(ImagePagerActivity activity, int shareOption)
 	{
 		this.activity=activity;
-		this.position=position;
+		this.shareOption=shareOption;
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 		FileOutputStream fileOutputStream = null;
 		try
 		{
-			// The item is chosen by the pager's current item, not by the position field.
+			// The item is chosen by the pager's current item, not by the shareOption field.
 			inputStream = activity.getResources().openRawResource(activity.mediaItems.get(activity.viewPager.getCurrentItem()).resourceId);
 			BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
 			ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -54,7 +54,7 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 			// written.
 			while ((current = bufferedInputStream.read()) != -1)
 			{
-				byteArrayOutputStream.write((byte) current);
+				byteArrayOutputStream.write(current);
 			}
 			fileOutputStream = new FileOutputStream(activity.offlineFile);
 			fileOutputStream.write(byteArrayOutputStream.toByteArray());
@@ -99,14 +99,14 @@ public final class ImageSaveTask extends AsyncTask<String, Integer, String> {
 			return;
 		}
 		// The scan adds the saved file to the device media index.
-		MediaScannerConnection.scanFile(activity, new String[] { result.toString() }, null, new MediaScanCompletedListener(this));
+		MediaScannerConnection.scanFile(activity, new String[] { result }, null, new MediaScanCompletedListener(this));
 
 		activity.progressDialog.dismiss();
 		NetworkUtil.showToast(activity.getApplicationContext(), "Downloaded successfully", Toast.LENGTH_SHORT, 1);
-		// Position 0 means no follow-up; otherwise flag 1 marks this as a resource save.
-		if(position!=0)
+		// Share option 0 means no follow-up; otherwise flag 1 marks this as a resource save.
+		if(shareOption!=0)
 		{
-			activity.shareTo(position,1);
+			activity.shareTo(shareOption,1);
 		}
 	}
 }

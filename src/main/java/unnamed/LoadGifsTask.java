@@ -29,7 +29,7 @@ final class LoadGifsTask extends AsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        super.onPostExecute((String) result);
+        super.onPostExecute(result);
         // The page's items join the list here, on the UI thread that the adapter reads it on.
         fragment.items.addAll(pageItems);
         try {
@@ -77,7 +77,7 @@ final class LoadGifsTask extends AsyncTask {
 
     private String fetchGifs() {
         HttpFetcher http = new HttpFetcher();
-        String response = http.fetch(ApiUrls.folderImagesUrl + "folder=" + GifCatalog.folderId + "&page=" + String.valueOf(fragment.pageNumber));
+        String response = http.fetch(ApiUrls.folderImagesUrl + "folder=" + GifCatalog.folderId + "&page=" + fragment.pageNumber);
         String imageName;
         Log.e("Json", "Response from url: " + response);
         if (response != null) {
@@ -93,9 +93,9 @@ final class LoadGifsTask extends AsyncTask {
                 if (status.equals("1")) {
                     JSONArray array = jsonObj.getJSONArray("result");
                     for (int i = 0; i < array.length(); i++) {
-                        JSONObject object = array.getJSONObject(i);
-                        String imageId = object.getString("image_id");
-                        imageName = object.getString("image_name");
+                        JSONObject imageJson = array.getJSONObject(i);
+                        String imageId = imageJson.getString("image_id");
+                        imageName = imageJson.getString("image_name");
                         // Only names containing ".gif" are kept, so a page can add fewer items
                         // than returned.
                         if (imageName.contains(".gif")) {

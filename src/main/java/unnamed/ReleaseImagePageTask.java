@@ -33,16 +33,16 @@ public final class ReleaseImagePageTask extends AsyncTask {
     }
 
     @Override
-    protected final Object doInBackground(Object[] objArr) {
-        HttpFetcher handler = new HttpFetcher();
+    protected final Object doInBackground(Object[] params) {
+        HttpFetcher fetcher = new HttpFetcher();
         // onPreExecute has already incremented page, so a task started at page 0 requests page=1.
-        String url = ApiUrls.newReleaseImagesUrl + String.valueOf(this.activity.pageNumber);
-        // The response body now replaces the URL; it is null when the fetch failed.
-        url = handler.fetch(url);
-        Log.e("Json", "Response from url: " + url);
-        if (url != null) {
+        String url = ApiUrls.newReleaseImagesUrl + this.activity.pageNumber;
+        // The response body is null when the fetch failed.
+        String response = fetcher.fetch(url);
+        Log.e("Json", "Response from url: " + response);
+        if (response != null) {
             try {
-                JSONObject jsonObj = new JSONObject(url);
+                JSONObject jsonObj = new JSONObject(response);
                 this.status = jsonObj.getString("status");
                 try {
                     // A missing "next" key throws, and nextPage falls back to "1".
@@ -53,18 +53,18 @@ public final class ReleaseImagePageTask extends AsyncTask {
                 if (this.status.equals("1")) {
                     JSONArray result = jsonObj.getJSONArray("result");
                     for (int i = 0; i < result.length(); i++) {
-                        JSONObject c = result.getJSONObject(i);
+                        JSONObject imageJson = result.getJSONObject(i);
                         // An entry missing any field throws and ends the loop. Entries parsed
                         // before it stay in pageItems.
-                        url = c.getString("folder_name");
-                        String folderId = c.getString("folder_id");
-                        String imageName = c.getString("imageName");
-                        this.pageItems.add(new ImageItem(url,
+                        String folderName = imageJson.getString("folder_name");
+                        String folderId = imageJson.getString("folder_id");
+                        String imageName = imageJson.getString("imageName");
+                        this.pageItems.add(new ImageItem(folderName,
                                 folderId, imageName));
                     }
                 }
-            } catch (JSONException e2) {
-                Log.e("Json", "Json parsing error: " + e2.getMessage());
+            } catch (JSONException e) {
+                Log.e("Json", "Json parsing error: " + e.getMessage());
             }
         } else {
             Log.e("Json", "Couldn't get json from server.");

@@ -15,26 +15,26 @@ final class SafeKeyGenerator {
     }
 
     public final String getSafeKey(CacheKey key) {
-        String valueKey;
+        String safeKey;
         synchronized (this.safeKeyCache) {
-            valueKey = this.safeKeyCache.get(key);
+            safeKey = this.safeKeyCache.get(key);
         }
         // The digest runs outside the lock, so two threads may compute the same key. Both get the
         // same value, because the digest is deterministic.
-        if (valueKey == null) {
+        if (safeKey == null) {
             try {
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 key.updateDigest(messageDigest);
-                valueKey = BitmapUtil.bytesToHex(messageDigest.digest());
+                safeKey = BitmapUtil.bytesToHex(messageDigest.digest());
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
-            } catch (NoSuchAlgorithmException e2) {
-                e2.printStackTrace();
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
             }
             synchronized (this.safeKeyCache) {
-                this.safeKeyCache.put(key, valueKey);
+                this.safeKeyCache.put(key, safeKey);
             }
         }
-        return valueKey;
+        return safeKey;
     }
 }

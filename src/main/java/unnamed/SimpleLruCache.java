@@ -72,11 +72,11 @@ public class SimpleLruCache<K, V> {
     // Evicts least recently used entries until the total is at most targetSize.
     protected final void trimToSize(int targetSize) {
         while (size > targetSize) {
-            final Iterator<Map.Entry<K, V>> eldest = cache.entrySet().iterator();
-            final Map.Entry<K, V> last = eldest.next();
-            final K key = last.getKey();
-            final V value = last.getValue();
-            eldest.remove();
+            final Iterator<Map.Entry<K, V>> iterator = cache.entrySet().iterator();
+            final Map.Entry<K, V> eldest = iterator.next();
+            final K key = eldest.getKey();
+            final V value = eldest.getValue();
+            iterator.remove();
             // Null values (SafeKeyGenerator may store one) were never counted, so they subtract
             // nothing.
             if (value != null) {

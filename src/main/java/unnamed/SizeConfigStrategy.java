@@ -87,7 +87,7 @@ public final class SizeConfigStrategy implements BitmapPool {
         Bitmap result = groupedMap.get(key);
         if (result != null) {
             // Counts are kept under the pooled bitmap's own size, not the requested one.
-            decrementSize(Integer.valueOf(BitmapUtil.getBitmapSize(result)), result.getConfig());
+            decrementSize(BitmapUtil.getBitmapSize(result), result.getConfig());
             // Reconfigure reuses the larger allocation at the requested dimensions; a null config
             // becomes ARGB_8888.
             result.reconfigure(width, height, result.getConfig() != null ? result.getConfig() : Bitmap.Config.ARGB_8888);
@@ -99,7 +99,7 @@ public final class SizeConfigStrategy implements BitmapPool {
     public final Bitmap removeLast() {
         Bitmap removed = groupedMap.removeLast();
         if (removed != null)
-            decrementSize(Integer.valueOf(BitmapUtil.getBitmapSize(removed)), removed.getConfig());
+            decrementSize(BitmapUtil.getBitmapSize(removed), removed.getConfig());
         return removed;
     }
 
