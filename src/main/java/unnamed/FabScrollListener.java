@@ -4,7 +4,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
 /**
- * Shows the scroll-to-top button while scrolling down by at least 10 pixels per event and hides it
+ * Shows the scroll-to-top button while the first visible item position is 10 or more and hides it
  * otherwise. Paging is unused for local files.
  */
 final class FabScrollListener extends GridScrollListener {
@@ -17,8 +17,8 @@ final class FabScrollListener extends GridScrollListener {
     }
 
     @Override
-    public final void onFirstVisibleChanged(int dy) {
-        if (dy >= 10) {
+    public final void onFirstVisibleChanged(int firstVisibleItem) {
+        if (firstVisibleItem >= 10) {
             if (this.fragment.fab.getVisibility() == View.GONE) {
                 this.fragment.fab.show();
             }

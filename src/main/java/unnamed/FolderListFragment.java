@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
@@ -68,8 +67,7 @@ public final class FolderListFragment extends Fragment {
         }
         interstitialAd = new InterstitialAd(getActivity(), getResources().getString(R.string.fb_interstitial_id));
 
-        InterstitialAdListener listener = new FolderInterstitialListener(this);
-        interstitialAd.setAdListener(listener);
+        interstitialAd.setAdListener(new FolderInterstitialListener(this));
         interstitialAd.loadAd();
         emptyView = rootView.findViewById(R.id.empty_view);
         recyclerView = rootView.findViewById(R.id.recycler_view);

@@ -25,9 +25,9 @@ final class FolderScrollListener extends ScrollListener {
     }
 
     @Override
-    public void onFirstVisibleChanged(int value){
-        // The button shows from a scroll value of 10 upward and hides below it.
-        if (value >= 10) {
+    public void onFirstVisibleChanged(int firstVisibleItem){
+        // The button shows from a first visible item position of 10 upward and hides below it.
+        if (firstVisibleItem >= 10) {
             if (fragment.fab.getVisibility() == View.GONE)
                 fragment.fab.show();
 

@@ -24,9 +24,9 @@ final class GifScrollListener extends ScrollListener {
     }
 
     @Override
-    public void onFirstVisibleChanged(int value){
-        // Shows from a scroll value of 10 upward, hides below it.
-        if (value >= 10) {
+    public void onFirstVisibleChanged(int firstVisibleItem){
+        // Shows from a first visible item position of 10 upward, hides below it.
+        if (firstVisibleItem >= 10) {
             if (fragment.fab.getVisibility() == View.GONE)
                 fragment.fab.show();
 

@@ -22,9 +22,9 @@ public abstract class GridScrollListener extends RecyclerView.OnScrollListener {
         this.layoutManager = layoutManager;
     }
 
-    public abstract void onLoadMore(int i);
+    public abstract void onLoadMore(int page);
 
-    public abstract void onFirstVisibleChanged(int i);
+    public abstract void onFirstVisibleChanged(int firstVisibleItem);
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -77,8 +77,7 @@ public final class ImagesFragment extends Fragment {
 
         // When offline no fetch starts, and nextPage stays null until a load sets it.
         if (NetworkUtil.isNetworkAvailable(this.activity)) {
-            ImageListTask imagesLoadTask = new ImageListTask(this, (byte)0);
-            imagesLoadTask.execute(new String[0]);
+            new ImageListTask(this, (byte) 0).execute();
         }
 
         this.recyclerView.addOnScrollListener(new ImagesScrollListener(this, this.layoutManager));

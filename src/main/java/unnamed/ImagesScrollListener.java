@@ -24,15 +24,14 @@ final class ImagesScrollListener extends GridScrollListener {
         if ("1".equals(this.fragment.nextPage)) {
             this.fragment.adapter.setLoading(true);
             this.fragment.adapter.notifyDataSetChanged();
-            ImageListTask imagesLoadTask = new ImageListTask(this.fragment, (byte)0);
-            imagesLoadTask.execute(new String[0]);
+            new ImageListTask(this.fragment, (byte) 0).execute();
         }
 
     }
 
     @Override
-    public final void onFirstVisibleChanged(int dy) {
-        if (dy >= 10) {
+    public final void onFirstVisibleChanged(int firstVisibleItem) {
+        if (firstVisibleItem >= 10) {
             if (this.fragment.fab.getVisibility() == View.GONE) {
                 this.fragment.fab.show();
             }

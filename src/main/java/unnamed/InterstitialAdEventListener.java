@@ -22,9 +22,7 @@ final class InterstitialAdEventListener implements InterstitialAdListener {
     }
 
     public final void onError(Ad ad, AdError adError) {
-        String errorMessage = adError.getErrorMessage();
-        int errorCode = adError.getErrorCode();
-        Log.e("Interstitial Error:: ", errorMessage + " " + errorCode);
+        Log.e("Interstitial Error:: ", adError.getErrorMessage() + " " + adError.getErrorCode());
     }
 
     public final void onAdLoaded(Ad ad) {

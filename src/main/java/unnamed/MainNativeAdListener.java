@@ -47,7 +47,7 @@ public final class MainNativeAdListener implements NativeAdListener {
         // below.
         MainActivity.getNativeAd(activity).unregisterView();
 
-        MainActivity.setNativeAdContainer(activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
+        MainActivity.setNativeAdContainer(activity, activity.findViewById(R.id.native_ad_container));
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflated with attachToRoot false so the container supplies layout params, and the view

@@ -34,10 +34,10 @@ final class PageScrollListener extends GridScrollListener {
     }
 
     @Override
-    public final void onFirstVisibleChanged(final int state) {
+    public final void onFirstVisibleChanged(final int firstVisibleItem) {
         // Values of 10 or more show the button, anything lower hides it. The visibility checks
         // avoid replaying the show and hide animations.
-        if (state >= 10 ) {
+        if (firstVisibleItem >= 10 ) {
             if (fragment.fab.getVisibility() == View.GONE) {
                 fragment.fab.show();
             }

@@ -24,22 +24,21 @@ public final class PagerDeleteConfirmListener implements DialogInterface.OnClick
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
 
-                DownloadedImagePagerActivity activity = this.activity;
                 //Yes button clicked
                 int current = activity.viewPager.getCurrentItem();
                 String itemPath = activity.imagePaths.get(current);
-                File f = new File(itemPath);
-                f.delete();
+                File file = new File(itemPath);
+                file.delete();
                 // delete() may report success while the file still exists. The canonical path is
                 // tried next, then one last plain delete.
-                if (f.exists()) { // still reported as existing, try the canonical path
+                if (file.exists()) { // still reported as existing, try the canonical path
                     try {
-                        f.getCanonicalFile().delete();
+                        file.getCanonicalFile().delete();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    if (f.exists()) { // still exists, try once more
-                        f.delete();
+                    if (file.exists()) { // still exists, try once more
+                        file.delete();
                     }
                 }
 

@@ -34,8 +34,7 @@ final class ReleaseImageGridClickListener implements View.OnClickListener {
         GifCatalog.releaseItems.clear();
         GifCatalog.releaseItems.addAll(adapter.fragment.folders);
 
-        Intent intent = new Intent(adapter.activity, ReleaseImagePagerActivity.class);
-        adapter.activity.startActivity(intent);
+        adapter.activity.startActivity(new Intent(adapter.activity, ReleaseImagePagerActivity.class));
 
         //Show interstitial ad on every third item
         if ((this.position % 3) == 0) {

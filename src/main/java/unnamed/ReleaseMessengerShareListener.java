@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.video.status.goodmorninggifandimage.ui.ReleaseImagePagerActivity;
 
-//Click Listener Class
-//Option4 Button Click Listener
+/** Downloads the current release image if needed, then shares it to Facebook Messenger. */
 public final class ReleaseMessengerShareListener implements View.OnClickListener {
     private ReleaseImagePagerActivity activity;
 

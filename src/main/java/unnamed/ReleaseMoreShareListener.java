@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.video.status.goodmorninggifandimage.ui.ReleaseImagePagerActivity;
 
-//Click Listener Class
-//Option6 Button Click Listener
+/** Downloads the current release image if needed, then shares it with any app. */
 public final class ReleaseMoreShareListener implements View.OnClickListener {
     private ReleaseImagePagerActivity activity;
 

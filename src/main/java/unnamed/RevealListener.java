@@ -26,7 +26,7 @@ final class RevealListener extends AnimatorListenerAdapter
     }
 
     @Override
-    public final void onAnimationCancel(Animator animator1)
+    public final void onAnimationCancel(Animator animation)
     {
         // Cancelling an Animator also calls onAnimationEnd afterwards. This flag stops that end
         // from starting the reveal.
@@ -35,18 +35,18 @@ final class RevealListener extends AnimatorListenerAdapter
     }
 
     @Override
-    public final void onAnimationEnd(Animator animator1)
+    public final void onAnimationEnd(Animator animation)
     {
         if (!cancelled)
         {
-            super.onAnimationEnd(animator1);
+            super.onAnimationEnd(animation);
             circularRevealStrategy.animateSwitch(fromIndex, toIndex, true, center);
         }
     }
 
     @Override
-    public final void onAnimationStart(Animator animator1)
+    public final void onAnimationStart(Animator animation)
     {
-        super.onAnimationStart(animator1);
+        super.onAnimationStart(animation);
     }
 }

@@ -12,7 +12,7 @@ public abstract class ScrollListener extends RecyclerView.OnScrollListener {
 
     public abstract void onLoadMore();
 
-    public abstract void onFirstVisibleChanged(int i);
+    public abstract void onFirstVisibleChanged(int firstVisibleItem);
 
     private int scrolledDistance = 0;
     private int previousTotal = 0;
@@ -27,18 +27,18 @@ public abstract class ScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
 
-        RecyclerView.LayoutManager mLayoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         visibleItemCount = recyclerView.getChildCount();
         // Other layout managers leave firstVisibleItem and totalItemCount at their previous
         // values, which start at 0.
-        if (mLayoutManager instanceof GridLayoutManager) {
-            GridLayoutManager gLayoutManager = (GridLayoutManager) mLayoutManager;
-            firstVisibleItem = gLayoutManager.findFirstVisibleItemPosition();
-            totalItemCount = gLayoutManager.getItemCount();
-        } else if (mLayoutManager instanceof LinearLayoutManager) {
-            LinearLayoutManager lManager = (LinearLayoutManager) mLayoutManager;
-            firstVisibleItem = lManager.findFirstVisibleItemPosition();
-            totalItemCount = lManager.getItemCount();
+        if (layoutManager instanceof GridLayoutManager) {
+            GridLayoutManager gridManager = (GridLayoutManager) layoutManager;
+            firstVisibleItem = gridManager.findFirstVisibleItemPosition();
+            totalItemCount = gridManager.getItemCount();
+        } else if (layoutManager instanceof LinearLayoutManager) {
+            LinearLayoutManager linearManager = (LinearLayoutManager) layoutManager;
+            firstVisibleItem = linearManager.findFirstVisibleItemPosition();
+            totalItemCount = linearManager.getItemCount();
         }
 
         onFirstVisibleChanged(firstVisibleItem);

@@ -9,7 +9,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.video.status.goodmorninggifandimage.R;
@@ -38,8 +37,7 @@ public class DownloadActivity extends AppCompatActivity {
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_90);
         LinearLayout adContainer = findViewById(R.id.adView);
         adContainer.addView(adView);
-        AdListener adListener = new DownloadBannerAdListener(this);
-        adView.setAdListener(adListener);
+        adView.setAdListener(new DownloadBannerAdListener(this));
         adView.loadAd();
 
         toolbar = findViewById(R.id.toolbar);

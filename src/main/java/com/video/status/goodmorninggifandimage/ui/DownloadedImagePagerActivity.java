@@ -15,7 +15,6 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
@@ -68,8 +67,7 @@ public class DownloadedImagePagerActivity extends AppCompatActivity {
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_90);
         LinearLayout adContainer = findViewById(R.id.adView);
         adContainer.addView(adView);
-        AdListener adListener = new DownloadedBannerAdListener(this);
-        adView.setAdListener(adListener);
+        adView.setAdListener(new DownloadedBannerAdListener(this));
         adView.loadAd();
 
         // The interstitial is loaded up front. showInterstitialAd shows it only once isAdLoaded is

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
-import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
@@ -90,8 +89,7 @@ public class ImagePagerActivity extends AppCompatActivity {
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_90);
         LinearLayout adContainer = findViewById(R.id.adView);
         adContainer.addView(adView);
-        AdListener adListener = new ImagePagerBannerAdListener(this);
-        adView.setAdListener(adListener);
+        adView.setAdListener(new ImagePagerBannerAdListener(this));
         adView.loadAd();
 
         interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.interstitial_id));
@@ -169,10 +167,9 @@ public class ImagePagerActivity extends AppCompatActivity {
             }
 
             if (!offlineFile.exists()) {
-                // offlineFile is set before the task starts. shareTo with index 1 reads this
+                // offlineFile is set before the task starts. shareTo with fileSource 1 reads this
                 // field, so it must point at the current item.
-                ImageSaveTask imageSaveTask = new ImageSaveTask(ImagePagerActivity.this, option);
-                imageSaveTask.execute();
+                new ImageSaveTask(ImagePagerActivity.this, option).execute();
                 return;
             } else {
                 if (option == 0) {
@@ -220,14 +217,14 @@ public class ImagePagerActivity extends AppCompatActivity {
     }
 
     /**
-     * index 1 shares offlineFile, and any other value shares downloadFile. Returns false only when
+     * fileSource 1 shares offlineFile, and any other value shares downloadFile. Returns false only when
      * packageName is not installed, which the caller turns into a toast.
      */
-    private boolean shareToPackage(String packageName, int index) {
+    private boolean shareToPackage(String packageName, int fileSource) {
         try {
             getApplicationContext().getPackageManager().getPackageInfo(packageName, 0);
             Uri uri;
-            if (index == 1) {
+            if (fileSource == 1) {
                 uri = FileProvider.getUriForFile(ImagePagerActivity.this, getApplicationContext().getPackageName() + ".my.package.name.provider", offlineFile);
             } else {
                 uri = FileProvider.getUriForFile(ImagePagerActivity.this, getApplicationContext().getPackageName() + ".my.package.name.provider", downloadFile);
@@ -244,41 +241,41 @@ public class ImagePagerActivity extends AppCompatActivity {
      * Option codes are 1 WhatsApp, 2 Instagram, 3 Facebook, 4 Messenger, 5 Hike and 6 any app with
      * no install check. Option 0 and other values do nothing here.
      */
-    public final void shareTo(int option, int index) {
+    public final void shareTo(int option, int fileSource) {
         switch (option) {
             case 1:
-                if(!shareToPackage("com.whatsapp", index)) {
+                if(!shareToPackage("com.whatsapp", fileSource)) {
                     Toast.makeText(this, "Install WhatsApp first", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
             case 2:
-                if(!shareToPackage("com.instagram.android", index)) {
+                if(!shareToPackage("com.instagram.android", fileSource)) {
                     Toast.makeText(this, "Install Instagram first", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
             case 3:
-                if(!shareToPackage("com.facebook.katana", index)) {
+                if(!shareToPackage("com.facebook.katana", fileSource)) {
                     Toast.makeText(this, "Install Facebook first", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
             case 4:
-                if(!shareToPackage("com.facebook.orca", index)) {
+                if(!shareToPackage("com.facebook.orca", fileSource)) {
                     Toast.makeText(this, "Install Facebook Messenger first", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
             case 5:
-                if(!shareToPackage("com.bsb.hike", index)) {
+                if(!shareToPackage("com.bsb.hike", fileSource)) {
                     Toast.makeText(this, "Install Hike first", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
             case 6:
                 Uri uri;
-                if (index == 1) {
+                if (fileSource == 1) {
                     uri = FileProvider.getUriForFile(ImagePagerActivity.this, getApplicationContext().getPackageName() + ".my.package.name.provider", offlineFile);
                 } else {
                     uri = FileProvider.getUriForFile(ImagePagerActivity.this, getApplicationContext().getPackageName() + ".my.package.name.provider", downloadFile);

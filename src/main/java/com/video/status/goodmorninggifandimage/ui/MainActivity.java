@@ -321,10 +321,10 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
 
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_how, menu);
-        MenuItem findItem = menu.findItem(R.id.menu_item_newrelease);
+        MenuItem newReleaseItem = menu.findItem(R.id.menu_item_newrelease);
         // The action view can be null, for example when the item falls into the overflow menu. In
         // that case the item gets no animation or click handler.
-        ImageView imageView = (ImageView) findItem.getActionView();
+        ImageView imageView = (ImageView) newReleaseItem.getActionView();
         if (imageView != null) {
             imageView.setImageResource(R.drawable.new_release);
             Animation fadeInAnim = AnimationUtils.loadAnimation(this, R.anim.fade_in);

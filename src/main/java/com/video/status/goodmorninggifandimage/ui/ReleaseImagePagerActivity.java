@@ -158,9 +158,9 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
             }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View inflate = View.inflate(getApplicationContext(), R.layout.progress_layout, null);
-            downloadProgress = inflate.findViewById(R.id.progress);
-            builder.setView(inflate);
+            View progressView = View.inflate(getApplicationContext(), R.layout.progress_layout, null);
+            downloadProgress = progressView.findViewById(R.id.progress);
+            builder.setView(progressView);
             builder.setCancelable(false);
             builder.setTitle("Please wait...");
             progressDialog = builder.create();
@@ -174,7 +174,7 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
         }
     }
 
-    private boolean shareWithApp(String packageName, int index) {
+    private boolean shareWithApp(String packageName, int fileSource) {
         try {
             // Throws NameNotFoundException when the package is not installed. That returns false,
             // and the caller shows an install toast.
@@ -183,7 +183,7 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
             // the FileProvider declared for the app, or getUriForFile throws
             // IllegalArgumentException.
             NetworkUtil.shareFile(this,
-                    index == 1 ?
+                    fileSource == 1 ?
                             FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", null) :
                             FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", this.targetFile),
                     packageName);
@@ -199,7 +199,7 @@ public class ReleaseImagePagerActivity extends AppCompatActivity {
      * Targets 1 to 5 share to a fixed package. Target 6 passes an empty package name, and any
      * other value does nothing.
      */
-    public final void shareToApp(int option, int index) {
+    public final void shareToApp(int option, int fileSource) {
         switch (option) {
             case 1:
                 if (!shareWithApp("com.whatsapp", 0)) {
